@@ -1,0 +1,196 @@
+package ua.com.lordenex.data.repository
+
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import okhttp3.ResponseBody
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
+import retrofit2.Response
+import timber.log.Timber
+import ua.com.lordenex.data.local.database.DatabaseDirectory
+import ua.com.lordenex.data.local.database.DatabaseManager
+import ua.com.lordenex.data.remote.sources.DatabaseNetworkSource
+import ua.com.lordenex.domain.models.UpdateStatus
+import ua.com.lordenex.domain.repositories.DatabaseRepository
+import ua.com.lordenex.domain.repositories.SharedPreferencesRepository
+import java.io.File
+import javax.inject.Inject
+
+class DatabaseRepositoryImpl @Inject constructor(
+    private val databaseManager: DatabaseManager,
+    private val sharedPreferencesRepository: SharedPreferencesRepository,
+    private val databaseNetworkSource: DatabaseNetworkSource,
+    @DatabaseDirectory private val databaseDirectory: String
+): DatabaseRepository {
+
+    override fun updateIfNeed(): Observable<UpdateStatus> {
+        return compareVersions()
+    }
+
+    override fun loadFromAssets(): Observable<UpdateStatus> {
+        // Skips the network; emits LOADING, then one status from the assets check, then completes.
+        return Observable.create { emitter ->
+            emitter.onNext(UpdateStatus.LOADING)
+            val currentDatabaseVersion = sharedPreferencesRepository.getDatabaseVersion()
+            compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
+        }
+    }
+
+    private fun isFileExists(
+        dataBaseDirectory: String
+    ): Boolean {
+        // Any exception while checking counts as absent, which leads the caller to copy from
+        // assets.
+        return try {
+            val dbFile = File(dataBaseDirectory)
+            dbFile.exists()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private fun compareVersions(): Observable<UpdateStatus> {
+        return databaseNetworkSource.databaseVersion.toObservable().flatMap { response ->
+            Observable.create<UpdateStatus> { emitter ->
+                Timber.tag("DatabaseUpdate").d("Database response is successful response=${response.body()}")
+                emitter.onNext(UpdateStatus.LOADING)
+                val currentDatabaseVersion = sharedPreferencesRepository.getDatabaseVersion()
+                val minorVersion = parseDatabaseVersionFromResponse(response.body())
+                // Download only when the server version is newer than the stored one and above 43;
+                // otherwise the installed file is checked against assets.
+                if (currentDatabaseVersion < minorVersion && minorVersion > 43) {
+                    Timber.tag("DatabaseUpdate").d("Current databaseVersion is $currentDatabaseVersion, loading database from internet...")
+                    try {
+                        // Blocks the subscribing thread until the whole file response arrives.
+                        val databaseResponse = databaseNetworkSource.database.blockingGet()
+                        Timber.tag("DatabaseUpdate").d("Database downloaded from internet")
+                        val databaseSaveStatus = updateDatabaseFromResponse(databaseResponse)
+                        if (databaseSaveStatus == UpdateStatus.ERROR) {
+                            Timber.tag("DatabaseUpdate").d("Error while updating database from response, starting assets compare")
+                            compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
+                        } else {
+                            // The version is recorded only after the new file is written, and the
+                            // database is then reopened on it.
+                            sharedPreferencesRepository.putDatabaseVersion(minorVersion)
+                            Timber.tag("DatabaseUpdate").d("Database updated successfully from response")
+                            databaseManager.intializeLordenexDatabase()
+                            emitter.onNext(databaseSaveStatus)
+                            emitter.onComplete()
+                        }
+                    } catch (e: Exception) {
+                        Timber.tag("DatabaseUpdate").d("Error while updating database from response, starting assets compare")
+                        compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
+                        e.printStackTrace()
+                    }
+                } else {
+                    compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
+                }
+            }
+        }.onErrorResumeNext(Observable.create<UpdateStatus> { emitter ->
+            Timber.tag("DatabaseUpdate").d("Failed during network response")
+            // Reached when the version request or the code above fails; the stored version alone
+            // drives the assets check.
+            val currentDatabaseVersion = sharedPreferencesRepository.getDatabaseVersion()
+            compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
+        })
+    }
+
+    /**
+     * Takes the last dot-separated part, e.g. "1.4.57" gives 57. Null, or a non-numeric tail,
+     * gives 0, which never passes the download check.
+     */
+    private fun parseDatabaseVersionFromResponse(version: String?): Int {
+        return try {
+            version?.split(".")?.lastOrNull()?.toInt() ?: 0
+        } catch (e: Exception) {
+            0
+        }
+    }
+
+    private fun updateDatabaseFromResponse(response: Response<ResponseBody>,): UpdateStatus {
+        return if (!response.isSuccessful || response.body() == null) {
+            Timber.tag("DatabaseUpdate").d("Response is not successful or body is NULL")
+            UpdateStatus.ERROR
+        } else {
+            response.body()?.let {
+                Timber.tag("DatabaseUpdate").d("Saving database from response...")
+                val databaseSaveStatus = saveDatabase(databaseDirectory, it.source())
+                return databaseSaveStatus
+            }
+            Timber.tag("DatabaseUpdate").d("Failed to save database from response")
+            return UpdateStatus.ERROR
+        }
+
+    }
+
+    /**
+     * Copies the bundled database when the file is missing or the stored version is below 43, then
+     * records 43. Emits exactly one status and completes; the database is initialized on both
+     * paths.
+     */
+    private fun compareAssetsAndInstalledDatabase(
+        currentDatabaseVersion: Int,
+        emitter: ObservableEmitter<UpdateStatus>
+    ) {
+        if (!isFileExists(databaseDirectory) || currentDatabaseVersion < 43) {
+            Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
+            val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
+            emitter.onNext(databaseSaveStatus)
+            sharedPreferencesRepository.putDatabaseVersion(43)
+            databaseManager.intializeLordenexDatabase()
+        } else {
+            Timber.tag("DatabaseUpdate").d("Update don't need")
+            databaseManager.intializeLordenexDatabase()
+            emitter.onNext(UpdateStatus.SUCCESS)
+        }
+        emitter.onComplete()
+    }
+
+    private fun loadDatabaseFromAssets(
+        databaseDirectory: String
+    ) : UpdateStatus {
+        val inputStream = databaseManager.getAssetsDatabaseStream()
+        val databaseSaveStatus = saveDatabase(databaseDirectory, inputStream.source())
+        // The assets stream is closed here after copying; saveDatabase does not close its source.
+        inputStream.close()
+        Timber.tag("DatabaseUpdate").d("Database updated from assets, status: ${databaseSaveStatus.name}")
+        return databaseSaveStatus
+    }
+
+    private fun saveDatabase(
+        databaseDirectory: String,
+        source: Source
+    ): UpdateStatus {
+        try {
+            // Connections are closed before the file is replaced so nothing keeps using the old
+            // file.
+            databaseManager.closeAllConnections()
+            // The target is the directory plus "/databases/database.db".
+            val databaseFile = File("$databaseDirectory$DATABASE_PATH")
+            if (databaseFile.exists()) {
+                runCatching {
+                    // A failed delete is ignored; sink() opens the file for overwrite, truncating
+                    // what is left.
+                    return@runCatching databaseFile.delete()
+                }
+            }
+            val outputStream = databaseFile.sink().buffer()
+            outputStream.writeAll(source)
+            outputStream.flush()
+            outputStream.close()
+            return UpdateStatus.SUCCESS
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Timber.tag("DatabaseUpdate").d("Error while saving file")
+            Timber.tag("DatabaseUpdate").e(e)
+            return UpdateStatus.ERROR
+        }
+    }
+
+    companion object {
+        private const val DATABASE_PATH = "/databases/database.db"
+        const val DATABASE_UPDATE_TAG = "DatabaseUpdate"
+    }
+}

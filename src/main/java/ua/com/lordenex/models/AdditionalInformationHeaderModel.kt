@@ -1,0 +1,14 @@
+package ua.com.lordenex.models
+
+import ua.com.lordenex.R
+
+/**
+ * Header row for the additional-information section; like every header, it starts disabled.
+ */
+class AdditionalInformationHeaderModel : BaseProductAccordionHeaderModel() {
+
+    override fun getViewType() = AccordionType.ADDITIONAL_INFORMATION_HEADER
+
+    override fun getNameResourceId() = R.string.text_accordion_additional_information
+
+}

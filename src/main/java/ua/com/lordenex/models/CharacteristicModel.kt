@@ -1,0 +1,15 @@
+package ua.com.lordenex.models
+
+data class CharacteristicModel(val toxic: String,
+                               val chemicalGroup: String,
+                               val compatibility: String) : ProductAccordionModel() {
+
+    override fun getViewType() = AccordionType.CHARACTERISTICS
+
+    companion object {
+        /**
+         * All three fields blank; equals any other instance holding three empty strings.
+         */
+        fun empty() = CharacteristicModel("", "", "")
+    }
+}

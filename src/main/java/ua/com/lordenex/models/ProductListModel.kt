@@ -1,0 +1,29 @@
+package ua.com.lordenex.models
+
+import androidx.recyclerview.widget.DiffUtil
+
+data class ProductListModel(
+  val id: Long,
+  val photo: String,
+  val usingBrandLogo: Boolean,
+  val name: String,
+  val activeSubstances: List<ActiveSubstanceModel.ActiveSubstance>,
+  val microelements: List<MacroElementModel>,
+  val brand: BrandModel.Brand
+) {
+
+  companion object {
+    /**
+     * Both checks use data-class equality over every field, including the substance, microelement
+     * and brand lists, so any changed field makes the item count as different.
+     */
+    val DIFF_CALLBACK: DiffUtil.ItemCallback<ProductListModel> =
+      object : DiffUtil.ItemCallback<ProductListModel>() {
+        override fun areItemsTheSame(oldItem: ProductListModel, newItem: ProductListModel) =
+          oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: ProductListModel, newItem: ProductListModel) =
+          oldItem == newItem
+      }
+  }
+}

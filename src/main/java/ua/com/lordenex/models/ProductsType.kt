@@ -1,0 +1,10 @@
+package ua.com.lordenex.models
+
+/**
+ * groupId is not unique because ZZR and SEED share 0, so a groupId cannot map back to one type.
+ */
+enum class ProductsType(
+  val groupId: Long
+) {
+  ZZR(0), SEED(0), FERTILIZER(40), MICRO_FERTILIZER(32)
+}

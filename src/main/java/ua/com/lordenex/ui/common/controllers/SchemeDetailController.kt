@@ -1,0 +1,12 @@
+package ua.com.lordenex.ui.common.controllers
+
+/**
+ * Supplies the current culture scheme id and opens product details.
+ */
+interface SchemeDetailController {
+
+    val cultureSchemeId : Long
+
+    fun navigateToProductDetail(id : Long,name : String)
+
+}

@@ -1,0 +1,9 @@
+package ua.com.lordenex.ui.common.types
+
+/**
+ * Each implementor supplies its own meaning for the Int type.
+ */
+interface Typeable {
+
+    val type: Int
+}
