@@ -8,5 +8,5 @@ import ua.com.lordenex.domain.executors.PostThreadExecutor
 class UiThread
 @Inject constructor() : PostThreadExecutor {
     // Rx results observed with this scheduler are delivered on the Android main thread.
-    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    override val scheduler: Scheduler get() = AndroidSchedulers.mainThread()
 }

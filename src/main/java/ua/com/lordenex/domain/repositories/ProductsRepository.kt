@@ -21,7 +21,7 @@ interface ProductsRepository {
     /**
      * Returns a MutableList, so callers may reorder or edit the groups they receive.
      */
-    fun getProductGroupsWithOrdering(): Single<MutableList<ProductGroupDomain>>
+    fun getProductGroupsWithOrdering(): Single<List<ProductGroupDomain>>
     fun getProductRecommendations(productId: Long): Single<List<ProductRecommendationDomain>>
     /**
      * Unlike the Single lookups here, this Maybe may complete without emitting a product.

@@ -12,13 +12,13 @@ abstract class ObservableUseCase<T, in Param> constructor(private val threadExec
 
     private val disposable = CompositeDisposable()
 
-    abstract fun buildObservableUseCase(param: Param?): Observable<T>
+    abstract fun buildObservableUseCase(param: Param): Observable<T>
 
     /**
      * Subscribes on threadExecutor and observes on postThreadExecutor's scheduler. The returned
      * subscription is tracked for clear and dispose.
      */
-    fun execute(observer: DisposableObserver<T>, param: Param?) {
+    fun execute(observer: DisposableObserver<T>, param: Param) {
         val observable = this.buildObservableUseCase(param)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postThreadExecutor.scheduler)

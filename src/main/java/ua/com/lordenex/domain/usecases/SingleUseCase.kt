@@ -11,13 +11,13 @@ abstract class SingleUseCase<T, in Params> constructor(private val threadExecuto
 
     private val disposables = CompositeDisposable()
 
-    protected abstract fun buildSingleUseCase(params: Params?): Single<T>
+    protected abstract fun buildSingleUseCase(params: Params): Single<T>
 
     /**
      * Runs on threadExecutor and delivers on postThreadExecutor's scheduler. Null params go to the
      * builder unchanged.
      */
-    open fun execute(observer: DisposableSingleObserver<T>, params: Params?) {
+    open fun execute(observer: DisposableSingleObserver<T>, params: Params) {
         val single = this.buildSingleUseCase(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postThreadExecutor.scheduler)

@@ -30,8 +30,8 @@ constructor(private val productsRepository: ProductsRepository,
         // must be reordered to match.
         val single = Single.zip(productsRepository.getProductGroupsWithOrdering(),
                 cultureRepository.getAllCultures(),
-                fertilizersRepository.allFertilizersGroups,
-                fertilizersRepository.allMicroFertilizersGroups,
+                fertilizersRepository.getAllFertilizersGroups(),
+                fertilizersRepository.getAllMicroFertilizersGroups(),
                 Function4<List<ProductGroupDomain>, List<CultureDomain>, List<FertilizersGroupDomain>,
                         List<MicroFertilizersGroupDomain>, MenuModelDomain>
                 { t1, t2, t3, t4 -> MenuModelDomain(t1, t2, t3, t4) }
