@@ -1,5 +1,7 @@
 package ua.com.lordenex.common.utils
 
+import ua.com.lordenex.data.remote.api.Api
+
 /**
  * This is the URI root of the APK's assets folder; each path below adds a leading slash.
  */
@@ -23,4 +25,4 @@ fun getBrandLogoImagePathFromAssets(name: String, type: AssetsImageExtensionType
  * name is appended as is, without URL encoding.
  */
 fun getProductsImagePathFromRemote(name: String) =
-    "http://shop.example/backend/web/source/$name"
+    "${Api.BASE_IMAGE_URL}$name"

@@ -53,7 +53,7 @@ class NetworkModule {
         // Retrofit rejects a base URL that does not end in "/", and endpoint paths in Api resolve
         // relative to it.
         return Retrofit.Builder()
-            .baseUrl("https://shop.example/api/")
+            .baseUrl(Api.BASE_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(rxJava2CallAdapterFactory)
             .addConverterFactory(gsonConverterFactory)
