@@ -19,11 +19,11 @@ private const val RANGE_MAXIMUM_ITEMS = 9
 
 fun HybridDetailModelDomain.mapToView(): HybridDetailBaseInfoModel {
     return HybridDetailBaseInfoModel(
-            hybridModelId = id,
+            id = id,
             name = name,
-            picture = photo,
+            photo = photo,
             groupName = groupName,
-            isBrandUser = usingBrandPhoto,
+            usingBrandLogo = usingBrandPhoto,
             brand = BrandModel.Brand(
                     id = brand.id,
                     name = brand.name
@@ -31,7 +31,7 @@ fun HybridDetailModelDomain.mapToView(): HybridDetailBaseInfoModel {
             benefits = benefits,
             advantages = advantages,
             description = description,
-            culture = cultureName
+            cultureName = cultureName
     )
 }
 
@@ -56,8 +56,8 @@ fun HybridDetailModelDomain.toHybridAccordionModels(): List<AccordionHybridModel
     if (benefits.isNotBlank()) {
         // The benefits section has one untitled row and is skipped when benefits is blank.
         accordionHybridModels.add(AccordionHeaderModel(
-                title = "Переваги",
-                accordionItems = listOf(AccordionVerticalTextModel(title = "", value = benefits))
+                name = "Переваги",
+                models = listOf(AccordionVerticalTextModel(title = "", text = benefits))
         ))
     }
     features.entries.forEach { headerGroupMap ->
@@ -73,28 +73,28 @@ fun HybridDetailModelDomain.toHybridAccordionModels(): List<AccordionHybridModel
                 // advantages, zones. With no group of this id, they are never shown.
                 if (recommendation.isNotBlank()) {
                     mutableAccordionModels.add(AccordionVerticalTextModel(
-                            title = "", value = recommendation
+                            title = "", text = recommendation
                     ))
                 }
                 if (advantages.isNotBlank()) {
                     mutableAccordionModels.add(AccordionVerticalTextModel(
                             title = "",
-                            value = advantages
+                            text = advantages
                     ))
                 }
                 if (recommendedZones.isNotEmpty()) {
                     // Zone names are joined with ", ", e.g. zones A and B give "A, B".
                     mutableAccordionModels.add(AccordionVerticalTextModel(
                             title = "Рекомендовані зони вирощування:",
-                            value = TextUtils.join(", ", recommendedZones.map { it.name })
+                            text = TextUtils.join(", ", recommendedZones.map { it.name })
                     ))
                 }
             }
             // Every non-description group gets a header, even when it has no items.
             accordionHybridModels.add(
                     AccordionHeaderModel(
-                            title = headerGroupMap.key.name,
-                            accordionItems = mutableAccordionModels
+                            name = headerGroupMap.key.name,
+                            models = mutableAccordionModels
                     )
             )
         }
@@ -111,20 +111,20 @@ fun FeatureDomain.mapToAccordionModel(): AccordionHybridModel {
         if (intValue != null) {
             AccordionRangeModel(
                     title = name,
-                    value = intValue,
-                    maxCount = RANGE_MAXIMUM_ITEMS
+                    activeItemsCount = intValue,
+                    itemsCount = RANGE_MAXIMUM_ITEMS
             )
         } else {
             AccordionVerticalTextModel(
                     title = name,
-                    value = value
+                    text = value
             )
         }
     } else {
         // Non-list features are shown as horizontal text, without any parsing.
         AccordionHorizontalTextModel(
                 title = name,
-                value = value
+                text = value
         )
     }
 }

@@ -46,7 +46,7 @@ fun ProductListModelDomain.mapToView() = ProductListModel(
     usingBrandLogo = usingBrandLogo,
     name = name,
     activeSubstances = activeSubstances.map(ActiveSubstanceDomain::mapToView),
-    microElements = microelements.map(MacroElementDomain::mapToView),
+    microelements = microelements.map(MacroElementDomain::mapToView),
     brand = brand.mapToView()
 )
 
@@ -75,7 +75,7 @@ fun ProductDetailModelDomain.mapToView() = ProductDetailsModel(
     brand = brand.mapToView(),
     packagingList = packagingList.map(PackagingDomain::mapToView),
     activeSubstanceList = activeSubstanceList.map(ActiveSubstanceDomain::mapToView),
-    microElements = microElements.map(MacroElementDomain::mapToView)
+    macroElements = microElements.map(MacroElementDomain::mapToView)
 )
 
 /**

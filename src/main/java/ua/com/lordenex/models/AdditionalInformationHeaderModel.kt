@@ -7,8 +7,8 @@ import ua.com.lordenex.R
  */
 class AdditionalInformationHeaderModel : BaseProductAccordionHeaderModel() {
 
-    override fun getViewType() = AccordionType.ADDITIONAL_INFORMATION_HEADER
+    override val viewType get() = AccordionType.ADDITIONAL_INFORMATION_HEADER
 
-    override fun getNameResourceId() = R.string.text_accordion_additional_information
+    override val nameResourceId get() = R.string.text_accordion_additional_information
 
 }

@@ -2,7 +2,7 @@ package ua.com.lordenex.models
 
 data class AdditionalInformationModel(val additionalInformation: String) : ProductAccordionModel() {
 
-    override fun getViewType() = AccordionType.ADDITIONAL_INFORMATION
+    override val viewType get() = AccordionType.ADDITIONAL_INFORMATION
 
     companion object {
         /**

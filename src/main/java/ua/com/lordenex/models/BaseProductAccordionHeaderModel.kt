@@ -7,6 +7,6 @@ import androidx.annotation.StringRes
  */
 abstract class BaseProductAccordionHeaderModel(var isEnabled: Boolean = false) : ProductAccordionModel() {
 
-    @StringRes
-    abstract fun getNameResourceId(): Int
+    @get:StringRes
+    abstract val nameResourceId: Int
 }

@@ -5,5 +5,5 @@ package ua.com.lordenex.models
  */
 data class BenefitModel(val benefitHtmlText: String) : ProductAccordionModel() {
 
-    override fun getViewType() = AccordionType.BENEFIT
+    override val viewType get() = AccordionType.BENEFIT
 }

@@ -7,7 +7,7 @@ import ua.com.lordenex.R
  */
 class BenefitsHeaderModel : BaseProductAccordionHeaderModel() {
 
-    override fun getViewType() = AccordionType.BENEFITS_HEADER
+    override val viewType get() = AccordionType.BENEFITS_HEADER
 
-    override fun getNameResourceId() = R.string.text_accordion_benefits
+    override val nameResourceId get() = R.string.text_accordion_benefits
 }

@@ -7,7 +7,7 @@ import ua.com.lordenex.R
  */
 class CharacteristicHeaderModel : BaseProductAccordionHeaderModel() {
 
-    override fun getViewType() = AccordionType.CHARACTERISTICS_HEADER
+    override val viewType get() = AccordionType.CHARACTERISTICS_HEADER
 
-    override fun getNameResourceId() = R.string.text_accordion_characteristics
+    override val nameResourceId get() = R.string.text_accordion_characteristics
 }

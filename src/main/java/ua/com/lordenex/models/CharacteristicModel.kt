@@ -4,7 +4,7 @@ data class CharacteristicModel(val toxic: String,
                                val chemicalGroup: String,
                                val compatibility: String) : ProductAccordionModel() {
 
-    override fun getViewType() = AccordionType.CHARACTERISTICS
+    override val viewType get() = AccordionType.CHARACTERISTICS
 
     companion object {
         /**

@@ -83,7 +83,7 @@ class LinearProgressView : View {
 
     private fun initializePaintElements() {
         backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        backgroundPaint.color = adjustAlpha(backgroundColorRes, 0.3f)
+        backgroundPaint.color = adjustAlpha(ContextCompat.getColor(context, backgroundColorRes), 0.3f)
         backgroundPaint.style = Paint.Style.STROKE
         backgroundPaint.strokeWidth = itemHeight
 

@@ -27,10 +27,10 @@ abstract class BaseFragment : Fragment() {
     private var mUpdateController: UpdateController? = null
     private var mProgressBarController: ProgressBarController? = null
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layout, container, false)
+        return inflater.inflate(getLayout(), container, false)
     }
 
     override fun onAttach(context: Context) {

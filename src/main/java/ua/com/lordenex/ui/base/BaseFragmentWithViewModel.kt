@@ -12,14 +12,14 @@ abstract class BaseFragmentWithViewModel<VM : BaseViewModel> : BaseFragment() {
 
     protected lateinit var viewModel: VM
 
-    protected abstract val viewModelClass: Class<VM>
+    protected abstract fun getViewModelClass(): Class<VM>
 
     /**
      * Order matters. The view model must exist before any observer is added, and
      * onViewModelCreated runs last, after all observers are registered.
      */
     override fun onReady() {
-        viewModel = getViewModel(viewModelClass)
+        viewModel = getViewModel(getViewModelClass())
         viewModel.observeError(viewLifecycleOwner, Observer { throwable: Throwable? ->
             throwable?.takeIf{viewModel.unhandledError}?.let {
                 handleError(it)

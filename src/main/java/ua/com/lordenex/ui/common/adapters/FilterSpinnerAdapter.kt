@@ -93,44 +93,44 @@ class FilterSpinnerAdapter<T : Typeable> (private val items: List<T>): SpinnerAd
      */
     private fun inflateAndBindHolderSelected(position: Int, convertView: View?, parent: ViewGroup?): View {
         return if (convertView != null && convertView.id == R.layout.item_spinner_holder) {
-            FilterSpinnerSelectedHolderViewHolder(convertView).bind(items[position])
+            FilterSpinnerSelectedHolderViewHolder<T>(convertView).bind(items[position])
             convertView
         } else {
             val view = LayoutInflater.from(parent!!.context).inflate(R.layout.item_spinner_holder, parent, false)
-            FilterSpinnerSelectedHolderViewHolder (view).bind(items[position])
+            FilterSpinnerSelectedHolderViewHolder<T>(view).bind(items[position])
             view
         }
     }
 
     private fun inflateAndBindBaseDataSelected(position: Int, convertView: View?, parent: ViewGroup?): View {
         return if (convertView != null && convertView.id == R.layout.item_spinner_selected) {
-            FilterSpinnerSelectedDataViewHolder(convertView).bind(items[position])
+            FilterSpinnerSelectedDataViewHolder<T>(convertView).bind(items[position])
             convertView
         } else {
             val view = LayoutInflater.from(parent!!.context).inflate(R.layout.item_spinner_selected, parent, false)
-            FilterSpinnerSelectedDataViewHolder (view).bind(items[position])
+            FilterSpinnerSelectedDataViewHolder<T>(view).bind(items[position])
             view
         }
     }
 
     private fun inflateAndBindHolderDropDown(position: Int, convertView: View?, parent: ViewGroup?): View {
         return if (convertView != null && convertView.id == R.layout.item_filter_spinner_holder_dropdown) {
-            FilterSpinnerDropDownHolderViewHolder(convertView).bind(items[position])
+            FilterSpinnerDropDownHolderViewHolder<T>(convertView).bind(items[position])
             convertView
         } else {
             val view = LayoutInflater.from(parent!!.context).inflate(R.layout.item_filter_spinner_holder_dropdown, parent, false)
-            FilterSpinnerDropDownHolderViewHolder (view).bind(items[position])
+            FilterSpinnerDropDownHolderViewHolder<T>(view).bind(items[position])
             view
         }
     }
 
     private fun inflateAndBindDataDropDown(position: Int, convertView: View?, parent: ViewGroup?): View {
         return if (convertView != null && convertView.id == R.layout.item_filter_spinner_dropdown) {
-            FilterSpinnerDropDownDataViewHolder(convertView).bind(items[position])
+            FilterSpinnerDropDownDataViewHolder<T>(convertView).bind(items[position])
             convertView
         } else {
             val view = LayoutInflater.from(parent!!.context).inflate(R.layout.item_filter_spinner_dropdown, parent, false)
-            FilterSpinnerDropDownDataViewHolder (view).bind(items[position])
+            FilterSpinnerDropDownDataViewHolder<T>(view).bind(items[position])
             view
         }
     }

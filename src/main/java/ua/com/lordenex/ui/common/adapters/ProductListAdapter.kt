@@ -87,7 +87,7 @@ class ProductListAdapter(
                     item_product_photo.loadFromAssets(
                         product.photo,
                         placeholder = R.drawable.ic_photo_placeholder,
-                        pathProvider = ::getBrandLogoImagePathFromAssets
+                        getImagePath = ::getBrandLogoImagePathFromAssets
                     )
                 } else {
                     item_product_photo.loadFromRemote(

@@ -178,7 +178,7 @@ class RecommendationAdapter(
                         )
                     )
                     .append(
-                        text = productRecommendation.treatmentFrequencyRate.fromHtmlText(),
+                        spanned = productRecommendation.treatmentFrequencyRate.fromHtmlText(),
                         SpanText.SpanTextType.TextColor(
                             ContextCompat.getColor(itemView.context, android.R.color.black)
                         )

@@ -5,5 +5,5 @@ package ua.com.lordenex.ui.common.types
  */
 interface Typeable {
 
-    val type: Int
+    fun getType(): Int
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ua.com.lordenex.R
 import ua.com.lordenex.common.extensions.loadFromAssetsWithRotateAndBackgroundCallback
+import ua.com.lordenex.common.utils.AssetsImageExtensionType
 import ua.com.lordenex.common.utils.getCultureSchemaImagePathFromAssets
 import ua.com.lordenex.common.utils.getCultureSchemeImageBackgroundPathFromAssets
 import ua.com.lordenex.ui.common.listeners.ColorTouchListener
@@ -30,10 +31,10 @@ class SchemeFullscreenDialog : DialogFragment() {
         // Touch picking is attached only after a successful load, using the loaded bitmap and a
         // 10x10 sample.
         imageView.loadFromAssetsWithRotateAndBackgroundCallback(
-            photoPath.orEmpty(), 90f, null,
+            photoPath.orEmpty(), 90f, AssetsImageExtensionType.WEBP,
             ::getCultureSchemaImagePathFromAssets,
             ::getCultureSchemeImageBackgroundPathFromAssets,
-            onSuccess = {
+            loaded = {
                 inflate.findViewById<ImageView>(R.id.dialog_culture_scheme_image)?.setOnTouchListener(
                     ColorTouchListener(it, ::onSchemeTouched, 10, 10)
                 )

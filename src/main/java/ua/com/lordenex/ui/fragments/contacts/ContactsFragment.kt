@@ -32,8 +32,8 @@ class ContactsFragment : BaseFragmentWithViewModel<ContactsViewModel>() {
 
     private val contactListAdapter: ContactsListAdapter by lazy {
         ContactsListAdapter(
-            onEmailClick = { openEmail(it) },
-            onPhoneClick = { openPhoneBook(it) })
+            onEmailClicked = { openEmail(it) },
+            onPhoneClicked = { openPhoneBook(it) })
     }
 
     override fun onViewModelCreated() {

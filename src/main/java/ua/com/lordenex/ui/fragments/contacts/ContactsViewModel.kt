@@ -108,7 +108,7 @@ class ContactsViewModel @Inject constructor(
     private inner class OfficeObserver : DisposableSingleObserver<List<OfficeListModelDomain>>() {
 
         override fun onSuccess(data: List<OfficeListModelDomain>) {
-            _officesLiveData.postValue(data.map { mapToView(it) })
+            _officesLiveData.postValue(data.map { it.mapToView() })
         }
 
         override fun onError(e: Throwable) {
@@ -120,7 +120,7 @@ class ContactsViewModel @Inject constructor(
     private inner class ColorsObserver : DisposableSingleObserver<List<RegionColorDomain>>() {
 
         override fun onSuccess(data: List<RegionColorDomain>) {
-            _provinceColorLiveData.postValue(data.map { mapToView(it) })
+            _provinceColorLiveData.postValue(data.map { it.mapToView() })
         }
 
         override fun onError(e: Throwable) {

@@ -82,30 +82,30 @@ class ProductsFragment : BaseFragmentWithViewModel<ProductsViewModel>() {
         val list = mutableListOf<MainProductTypeModel>()
         list.add(
             MainProductTypeModel.ZzrMainProductType(
-                title = getString(R.string.text_culture_deffence),
-                imageRes = R.drawable.ic_defence,
-                data = menuModel.productGroups
+                name = getString(R.string.text_culture_deffence),
+                photoId = R.drawable.ic_defence,
+                childs = menuModel.productGroups
             )
         )
         list.add(
             MainProductTypeModel.SeedMainProductType(
-                title = getString(R.string.text_seed),
-                imageRes = R.drawable.ic_seeds,
-                data = menuModel.cultures
+                name = getString(R.string.text_seed),
+                photoId = R.drawable.ic_seeds,
+                childs = menuModel.cultures
             )
         )
         list.add(
             MainProductTypeModel.FertilizerMainProductType(
-                title = getString(R.string.text_fertilizers),
-                imageRes = R.drawable.ic_dobryva,
-                data = menuModel.fertilizers
+                name = getString(R.string.text_fertilizers),
+                photoId = R.drawable.ic_dobryva,
+                childs = menuModel.fertilizers
             )
         )
         list.add(
             MainProductTypeModel.MicroFertilizerMainProductType(
-                title = getString(R.string.text_microfertilizers),
-                imageRes = R.drawable.ic_microdobryva,
-                data = menuModel.microFertilizers
+                name = getString(R.string.text_microfertilizers),
+                photoId = R.drawable.ic_microdobryva,
+                childs = menuModel.microFertilizers
             )
         )
         return list

@@ -32,7 +32,7 @@ class SchemesFragment : BaseFragmentWithViewModel<SchemesViewModel>() {
 
     private var expandedListener: ExpandableAdapter.OnParentExpandCollapseListener? = null
 
-    override val layout: Int = R.layout.fragment_schemes
+    override fun getLayout(): Int = R.layout.fragment_schemes
 
     override fun onViewModelCreated() = setupSchemesExpandableRecyclerView()
 

@@ -25,8 +25,8 @@ class HybridAccordionHorizontalTextViewHolder(itemView: View) : HybridAccordionV
         // HTML in the regular font.
         text = SpanText.Builder()
           .append(
-            string = item.title + ": ",
-            types = arrayOf(
+            text = item.title + ": ",
+            type = *arrayOf(
               SpanTextType.TextColor(ContextCompat.getColor(itemView.context, android.R.color.black)),
               SpanTextType.TextStyle(Typeface.BOLD),
               SpanTextType.CustomFont(ResourcesCompat.getFont(itemView.context, R.font.manrope_semi_bold))
@@ -34,7 +34,7 @@ class HybridAccordionHorizontalTextViewHolder(itemView: View) : HybridAccordionV
           )
           .append(
             spanned = item.text.fromHtmlText(),
-            types = arrayOf(
+            type = *arrayOf(
               SpanTextType.CustomFont(ResourcesCompat.getFont(itemView.context, R.font.manrope_regular))
             )
           )

@@ -13,6 +13,6 @@ class ActionMethodViewHolder(itemView: View) : AccordionViewHolder(itemView) {
         // A model of another type leaves the view unchanged, so a recycled row would keep its
         // previous text.
         if (item !is ActionMethodModel) return
-        itemView.findViewById<TextView>(R.id.item_action_method).text = fromHtmlText(item.actionMethod)
+        itemView.findViewById<TextView>(R.id.item_action_method).text = item.actionMethod.fromHtmlText()
     }
 }

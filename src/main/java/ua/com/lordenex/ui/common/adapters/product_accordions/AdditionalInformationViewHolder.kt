@@ -13,6 +13,6 @@ class AdditionalInformationViewHolder(itemView: View) : AccordionViewHolder(item
         // Any other model type is ignored rather than cast, so a view type and model mismatch does
         // not throw.
         if (item !is AdditionalInformationModel) return
-        itemView.findViewById<TextView>(R.id.item_additional_information).text = fromHtmlText(item.additionalInformation)
+        itemView.findViewById<TextView>(R.id.item_additional_information).text = item.additionalInformation.fromHtmlText()
     }
 }

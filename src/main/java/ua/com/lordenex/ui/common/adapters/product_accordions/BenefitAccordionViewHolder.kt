@@ -12,6 +12,6 @@ class BenefitAccordionViewHolder(itemView: View) : AccordionViewHolder(itemView)
     override fun bind(item: ProductAccordionModel) {
         if (item !is BenefitModel) return
         // The benefit text goes through fromHtmlText instead of being set as a plain string.
-        itemView.findViewById<TextView>(R.id.benefit).text = fromHtmlText(item.benefitHtmlText)
+        itemView.findViewById<TextView>(R.id.benefit).text = item.benefitHtmlText.fromHtmlText()
     }
 }

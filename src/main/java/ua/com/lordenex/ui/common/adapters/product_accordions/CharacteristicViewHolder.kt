@@ -23,8 +23,8 @@ class CharacteristicViewHolder(itemView: View) : AccordionViewHolder(itemView) {
 
         // The texts are set even for hidden sections, so the order of these steps relative to the
         // visibility calls does not matter.
-        itemView.findViewById<TextView>(R.id.item_characteristics_toxic).text = fromHtmlText(item.toxic)
-        itemView.findViewById<TextView>(R.id.item_characteristics_chemical_group).text = fromHtmlText(item.chemicalGroup)
-        itemView.findViewById<TextView>(R.id.item_characteristics_compatibility).text = fromHtmlText(item.compatibility)
+        itemView.findViewById<TextView>(R.id.item_characteristics_toxic).text = item.toxic.fromHtmlText()
+        itemView.findViewById<TextView>(R.id.item_characteristics_chemical_group).text = item.chemicalGroup.fromHtmlText()
+        itemView.findViewById<TextView>(R.id.item_characteristics_compatibility).text = item.compatibility.fromHtmlText()
     }
 }

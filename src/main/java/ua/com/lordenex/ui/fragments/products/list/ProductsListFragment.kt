@@ -24,18 +24,18 @@ import ua.com.lordenex.ui.common.types.Typeable
  * Product list for one product type, with brand shortcuts, filter spinners and text search.
  */
 class ProductsListFragment : BaseFragmentWithViewModel<ProductsListViewModel>() {
-    private val productsAdapter by lazy { ProductListAdapter(onProductClick = this::navigateToDetails, onItemsFilter = this::onItemsFilter) }
+    private val productsAdapter by lazy { ProductListAdapter(onProductClicked = this::navigateToDetails, onFilterResult = this::onItemsFilter) }
     /**
      * Both adapters are lazy: the bound reference viewModel::onBrandClicked reads viewModel when
      * the adapter is built, so it must not be built before the view model exists.
      */
-    private val brandsAdapter by lazy { BrandListAdapter(onBrandClick = viewModel::onBrandClicked) }
+    private val brandsAdapter by lazy { BrandListAdapter(onItemClicked = viewModel::onBrandClicked) }
 
     private val args: ProductsListFragmentArgs by navArgs()
 
     override fun onViewModelCreated() {
         // Give the view model the selected product type before the lists are set up.
-        viewModel.mainProductChild = args.productTypeChild
+        viewModel.setMainProductChild(args.productTypeChild)
 
         setupBrandsRecyclerView()
         setupProductsRecyclerView()
@@ -152,7 +152,7 @@ class ProductsListFragment : BaseFragmentWithViewModel<ProductsListViewModel>() 
 
         toolbarController.changeStatusBarColor(R.color.toolbarRed)
 
-        product_list_search_toolbar?.setText(args.productTypeChild.name)
+        product_list_search_toolbar?.setText(args.productTypeChild.name())
         product_list_search_toolbar?.setTextColor(android.R.color.white)
         product_list_search_toolbar?.attachOnArrowClickListener {
             findNavController().navigateUp()

@@ -373,16 +373,16 @@ class ProductsListViewModel @Inject constructor(
         DisposableSingleObserver<List<HybridListModelDomain>>() {
         override fun onSuccess(data: List<HybridListModelDomain>) {
             // Hybrids are mapped into ProductListModel so that seeds share productsLiveData with
-            // the other types. A hybrid has no indications or macroelements, so both are left
-            // empty.
+            // the other types. A hybrid has no active substances or microelements, so both are
+            // left empty.
             _productsLiveData.postValue(data.map {
                 ProductListModel(
                     id = it.id,
                     photo = it.photo,
                     usingBrandLogo = it.usingBrandLogo,
                     name = it.name,
-                    indications = emptyList(),
-                    macroelements = emptyList(),
+                    activeSubstances = emptyList(),
+                    microelements = emptyList(),
                     brand = it.brand.mapToView()
                 )
             })

@@ -51,9 +51,8 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
         )
     }
 
-    override fun getCultureSchemeId(): Long {
-        return args.cultureSchemaId
-    }
+    override val cultureSchemeId: Long
+        get() = args.cultureSchemaId
 
     /**
      * GREEN is passed explicitly. Leaving it out would use the RED default of the generated

@@ -21,7 +21,7 @@ class SchemaProductListFragment : BaseFragmentWithViewModel<SchemaProductListVie
 
     private val productListAdapter: ProductListAdapter by lazy {
         ProductListAdapter(
-            navigateToProductDetails = ::navigateToProductDetails
+            onProductClicked = ::navigateToProductDetails
         ) { }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.ortiz.touchview.TouchImageView
 import ua.com.lordenex.R
 import ua.com.lordenex.common.extensions.loadFromAssetsWithBackgroundCallback
+import ua.com.lordenex.common.utils.AssetsImageExtensionType
 import ua.com.lordenex.common.utils.getCultureSchemaImagePathFromAssets
 import ua.com.lordenex.common.utils.getCultureSchemeImageBackgroundPathFromAssets
 import ua.com.lordenex.models.CultureScheme
@@ -61,7 +62,7 @@ class SchemaFragment : BaseFragmentWithViewModel<SchemaViewModel>() {
         requireView().findViewById<TouchImageView>(R.id.schema_image)
             ?.loadFromAssetsWithBackgroundCallback(
                 scheme.picture,
-                null,
+                AssetsImageExtensionType.WEBP,
                 ::getCultureSchemaImagePathFromAssets,
                 ::getCultureSchemeImageBackgroundPathFromAssets
             ) {

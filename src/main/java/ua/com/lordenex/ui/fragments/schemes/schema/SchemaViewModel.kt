@@ -63,7 +63,7 @@ class SchemaViewModel @Inject constructor(
         override fun onSuccess(data: CultureSchemeDomain) {
             // postValue lets onSuccess run off the main thread. If several results post before the
             // main thread runs, only the last is delivered.
-            _cultureSchemeLiveData.postValue(mapToView(data))
+            _cultureSchemeLiveData.postValue(data.mapToView())
         }
 
         /**
@@ -77,7 +77,7 @@ class SchemaViewModel @Inject constructor(
 
     private inner class ClickedProductObserver(private val callback: (ProductSchemeModel) -> Unit) : DisposableMaybeObserver<ProductSchemeModelDomain>() {
         override fun onSuccess(t: ProductSchemeModelDomain) {
-            callback(mapToView(t))
+            callback(t.mapToView())
         }
 
         /**

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ua.com.lordenex.R
@@ -43,7 +43,7 @@ class HybridDetailFragment: BaseFragmentWithViewModel<HybridDetailViewModel>() {
      */
     override fun onViewModelCreated() {
         setupAccordionsRecyclerView()
-        viewModel.hybridId = args.hybridId
+        viewModel.setHybridId(args.hybridId)
     }
 
     override fun observeLiveData() {
@@ -105,14 +105,14 @@ class HybridDetailFragment: BaseFragmentWithViewModel<HybridDetailViewModel>() {
         if (base.usingBrandLogo) {
             requireView().findViewById<ImageView>(R.id.hybrid_detail_image)?.loadFromAssets(
                 base.photo,
-                placeHolderImage = R.drawable.ic_photo_placeholder,
+                placeholder = R.drawable.ic_photo_placeholder,
             ) { file, extensionType ->
                 getBrandLogoImagePathFromAssets(file, extensionType)
             }
         } else {
             requireView().findViewById<ImageView>(R.id.hybrid_detail_image)?.loadFromRemote(
                 base.photo,
-                placeHolderImage = R.drawable.ic_photo_placeholder,
+                placeholder = R.drawable.ic_photo_placeholder,
             ) { image ->
                 getProductsImagePathFromRemote(image)
             }

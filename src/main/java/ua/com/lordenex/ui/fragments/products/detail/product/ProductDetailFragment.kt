@@ -3,7 +3,7 @@ package ua.com.lordenex.ui.fragments.products.detail.product
 import android.graphics.Typeface
 import android.text.TextUtils
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_product_detail.*
@@ -165,7 +165,7 @@ class ProductDetailFragment :
             product_detail_image?.loadFromAssets(
                 product.photo,
                 placeholder = R.drawable.ic_photo_placeholder,
-                pathBuilder = ::getBrandLogoImagePathFromAssets
+                getImagePath = ::getBrandLogoImagePathFromAssets
             )
         } else {
             product_detail_image?.loadFromRemote(product.photo, R.drawable.ic_photo_placeholder, ::getProductsImagePathFromRemote)
