@@ -70,7 +70,7 @@ class ColorTouchListener(
             val countryMap = nearestColors.groupingBy { it }.eachCount()
             val hexMap = mutableMapOf<String, Int>()
             countryMap.forEach { item ->
-                val key = "%02X".format(item.key and 0x00FFFFFF)
+                val key = "%06X".format(item.key and 0x00FFFFFF)
                 hexMap[key] = item.value
             }
             // Pure black and pure white are ignored
@@ -107,7 +107,7 @@ class ColorTouchListener(
      */
     private fun getStartAnalyzingPoint(clickedPoint: Point, bitmap: Bitmap): Point {
         val intersectionX = if (clickedPoint.x - (pixelsInRowCount / 2) >= 0 &&
-            (clickedPoint.x - (pixelsInRowCount / 2)) <= bitmap.width) {
+            (clickedPoint.x + (pixelsInRowCount / 2)) <= bitmap.width) {
             (pixelsInRowCount / 2)
         } else {
             0

@@ -39,7 +39,7 @@ class SchemaViewModel @Inject constructor(
     }
 
     fun onProductClicked(color: String, callback: (ProductSchemeModel) -> Unit) {
-        getCultureSchemeByIdInteractor.clear()
+        getProductByColorSchemeInteractor.clear()
         launchGetProductByColorIntetactor(color, callback)
     }
 
