@@ -4,13 +4,12 @@ import ua.com.lordenex.data.local.entities.ActiveSubstanceEntity
 import ua.com.lordenex.domain.models.ActiveSubstanceDomain
 
 /**
- * English product, English name and rate are always empty strings; only id and name come from the
- * entity.
+ * Quantity and unit names are always empty strings; only id and name come from the entity.
  */
 fun ActiveSubstanceEntity.mapToDomain() = ActiveSubstanceDomain(
     id = id,
     name = name,
-    engProduct = "",
-    engName = "",
-    rate = ""
+    quantity = "",
+    unitName = "",
+    basisUnitName = ""
 )

@@ -14,17 +14,17 @@ fun ProvincesEntity.mapToDomain() = RegionColorDomain(id = id, color = color)
  */
 fun Map.Entry<Long, List<OfficeListModelData>>.mapToDomain(): OfficeListModelDomain {
     return OfficeListModelDomain(
-        officeId = key,
+        id = key,
         name = value.first().name,
         address = value.first().address,
         phone = value.first().phone,
         contacts = value.mapNotNull {
             val domain = ContactDomain(
-                contactId = it.contactId,
+                id = it.contactId,
                 phone = it.contactPhone,
                 email = it.contactEmail,
                 firstName = it.firstName,
-                middleName = it.secondName,
+                secondName = it.secondName,
                 lastName = it.lastName,
                 position = it.positionName,
             )

@@ -13,12 +13,12 @@ fun Map.Entry<Long, List<DefenceSchemeListModelData>>.mapToDomain(): DefenceSche
     return DefenceSchemeListModelDomain(
         id = key,
         name = value.first().cultureName,
-        schemes = value.map {
+        schemeTypes = value.map {
             // Makes one scheme per row, keeping duplicates. cultureGroupId is narrowed with
             // toInt().
             SchemeTypeDomain(
-                schemeId = it.schemeTypeId,
-                id = it.id,
+                id = it.schemeTypeId,
+                cultureId = it.id,
                 cultureGroupId = it.cultureGroupId.toInt(),
                 name = it.schemeTypeName
             )
@@ -27,13 +27,13 @@ fun Map.Entry<Long, List<DefenceSchemeListModelData>>.mapToDomain(): DefenceSche
 }
 
 /**
- * schemesTypeId is stored as cultureId.
+ * schemesTypeId is stored as schemeTypeId.
  */
 fun CultureSchemeEntity.mapToDomain(): CultureSchemeDomain {
     return CultureSchemeDomain(
         id = id,
         name = name,
-        cultureId = schemesTypeId,
+        schemeTypeId = schemesTypeId,
         picture = picture
     )
 }

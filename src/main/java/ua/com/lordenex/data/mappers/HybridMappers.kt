@@ -10,13 +10,13 @@ import ua.com.lordenex.domain.models.HybridListModelDomain
 import ua.com.lordenex.domain.models.RecommendedZonesDomain
 
 /**
- * A blank photo falls back to the brand logo and marks the item as a hybrid.
+ * A blank photo falls back to the brand logo and marks the item as using it.
  */
 fun HybridListModelData.mapToDomain() = HybridListModelDomain(
     id = id,
     name = name,
     photo = photo.ifBlank { brandLogo },
-    isHybrid = photo.isBlank(),
+    usingBrandLogo = photo.isBlank(),
     brand = BrandDomain(
         id = brandId,
         name = brandName
@@ -33,7 +33,7 @@ fun List<HybridDetailModelData>.mapToDomain(): HybridDetailModelDomain {
         name = first().name,
         photo = first().photo.ifBlank { first().brandLogo },
         groupName = first().groupName,
-        isHybrid = first().photo.isBlank(),
+        usingBrandPhoto = first().photo.isBlank(),
         benefits = first().benefits,
         advantages = first().advantages,
         description = first().description,
@@ -50,10 +50,10 @@ fun List<HybridDetailModelData>.mapToDomain(): HybridDetailModelDomain {
             // features and keeps first-seen order.
             FeatureGroupDomain(id = it.first, name = it.second.first().featureGroupName) to it.second.map {
                 FeatureDomain(
-                    featureId = it.featureId,
-                    featureName = it.featureName,
-                    featureValue = it.featureValue.ifBlank { it.featureHardValue },
-                    isList = it.usingList == 1
+                    id = it.featureId,
+                    name = it.featureName,
+                    value = it.featureValue.ifBlank { it.featureHardValue },
+                    list = it.usingList == 1
                 )
             }.toSet().toList()
         },

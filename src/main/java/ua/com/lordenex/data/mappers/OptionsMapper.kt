@@ -7,5 +7,5 @@ import ua.com.lordenex.domain.models.OptionsDomain
  * Copies id, key and value unchanged into the domain model.
  */
 fun OptionsEntity.mapToDomain() = OptionsDomain(
-    id = id, key = key, value = value
+    id = id, name = key, value = value
 )

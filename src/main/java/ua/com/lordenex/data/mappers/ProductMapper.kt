@@ -91,14 +91,14 @@ fun Map.Entry<Long, List<ProductListModelData>>.mapToDomain(): ProductListModelD
     val logo = if (value.first().photo.isNotBlank()) value.first().photo else {
         value.first().brandLogo
     }
-    // isDefaultLogo is true exactly when logo holds the brand logo.
+    // usingBrandLogo is true exactly when logo holds the brand logo.
     return ProductListModelDomain(
         id = key,
         name = value.first().name,
-        logo = logo,
-        isDefaultLogo = value.first().photo.isBlank(),
+        photo = logo,
+        usingBrandLogo = value.first().photo.isBlank(),
         activeSubstances = activeSubstances,
-        macroElements = macroElements,
+        microelements = macroElements,
         brand = brand
     )
 }
@@ -164,25 +164,25 @@ fun Map.Entry<Long, List<ProductDetailModelData>>.mapToDomain(): ProductDetailMo
     return ProductDetailModelDomain(
         id = key,
         name = value.first().name,
-        logo = logo,
-        isDefaultLogo = value.first().photo.isBlank(),
+        photo = logo,
+        usingBrandLogo = value.first().photo.isBlank(),
         chemicalGroup = value.first().chemicalGroup,
         description = value.first().description,
         benefits = value.first().benefits,
         treatmentFrequencyRate = value.first().treatmentFrequencyRate,
-        productGroup = value.first().productGroupName,
-        preparativeForm = value.first().preparativeForm,
+        productGroupName = value.first().productGroupName,
+        preparativeFormModel = value.first().preparativeForm,
         toxic = value.first().toxic,
         compatibility = value.first().compatibility,
-        actionsMethod = value.first().actionMethod,
+        actionMethod = value.first().actionMethod,
         usageSpecification = value.first().usageSpecification,
         actionSpectrum = value.first().actionsSpectrum,
         consumptionNorm = value.first().consumptionNorm,
         usageRateInformation = value.first().usageRateInformation,
         additionalInformation = value.first().additionalInformation,
         brand = brand,
-        packagings = packagings,
-        macroElements = macroElements,
-        activeSubstances = activeSubstances
+        packagingList = packagings,
+        microElements = macroElements,
+        activeSubstanceList = activeSubstances
     )
 }

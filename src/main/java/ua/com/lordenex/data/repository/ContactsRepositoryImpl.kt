@@ -124,7 +124,7 @@ class ContactsRepositoryImpl @Inject constructor() : ContactsRepository {
             .on(OfficeEntity_Table.province_id.withTable().eq(ProvincesEntity_Table.id.withTable()))
             .groupBy(ProvincesEntity_Table.id.withTable())
             .rx()
-            .queryList<ProvincesEntity>()
+            .queryList()
             .map { it.map { province -> province.mapToDomain() } }
 
 
@@ -136,7 +136,7 @@ class ContactsRepositoryImpl @Inject constructor() : ContactsRepository {
         Select()
             .from(ProvincesEntity::class.java)
             .rx()
-            .queryList<ProvincesEntity>()
+            .queryList()
             .map { colorsToProvince -> colorsToProvince.map { it.mapToDomain() } }
 
 }

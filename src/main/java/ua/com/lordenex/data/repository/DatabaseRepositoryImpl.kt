@@ -52,7 +52,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     private fun compareVersions(): Observable<UpdateStatus> {
-        return databaseNetworkSource.databaseVersion.toObservable().flatMap { response ->
+        return databaseNetworkSource.getDatabaseVersion().toObservable().flatMap { response ->
             Observable.create<UpdateStatus> { emitter ->
                 Timber.tag("DatabaseUpdate").d("Database response is successful response=${response.body()}")
                 emitter.onNext(UpdateStatus.LOADING)
@@ -64,7 +64,7 @@ class DatabaseRepositoryImpl @Inject constructor(
                     Timber.tag("DatabaseUpdate").d("Current databaseVersion is $currentDatabaseVersion, loading database from internet...")
                     try {
                         // Blocks the subscribing thread until the whole file response arrives.
-                        val databaseResponse = databaseNetworkSource.database.blockingGet()
+                        val databaseResponse = databaseNetworkSource.getDatabase().blockingGet()
                         Timber.tag("DatabaseUpdate").d("Database downloaded from internet")
                         val databaseSaveStatus = updateDatabaseFromResponse(databaseResponse)
                         if (databaseSaveStatus == UpdateStatus.ERROR) {

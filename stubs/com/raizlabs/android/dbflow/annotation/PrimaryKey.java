@@ -1,0 +1,6 @@
+// Stand-in for DBFlow 4, which no registry serves: only what this project calls, written from its callers.
+package com.raizlabs.android.dbflow.annotation;
+
+/** Marks the key field. */
+public @interface PrimaryKey {
+}
