@@ -134,7 +134,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         currentDatabaseVersion: Int,
         emitter: ObservableEmitter<UpdateStatus>
     ) {
-        if (!isFileExists(databaseDirectory) || currentDatabaseVersion < 43) {
+        if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < 43) {
             Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
             val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
             emitter.onNext(databaseSaveStatus)
@@ -176,6 +176,8 @@ class DatabaseRepositoryImpl @Inject constructor(
                     return@runCatching databaseFile.delete()
                 }
             }
+            // On a fresh install the databases folder does not exist yet.
+            databaseFile.parentFile?.mkdirs()
             val outputStream = databaseFile.sink().buffer()
             outputStream.writeAll(source)
             outputStream.flush()
