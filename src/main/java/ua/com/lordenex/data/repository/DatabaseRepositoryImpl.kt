@@ -52,7 +52,7 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     private fun compareVersions(): Observable<UpdateStatus> {
-        return databaseNetworkSource.databaseVersion.toObservable().flatMap { response ->
+        return databaseNetworkSource.getDatabaseVersion().toObservable().flatMap { response ->
             Observable.create<UpdateStatus> { emitter ->
                 Timber.tag("DatabaseUpdate").d("Database response is successful response=${response.body()}")
                 emitter.onNext(UpdateStatus.LOADING)
@@ -64,7 +64,7 @@ class DatabaseRepositoryImpl @Inject constructor(
                     Timber.tag("DatabaseUpdate").d("Current databaseVersion is $currentDatabaseVersion, loading database from internet...")
                     try {
                         // Blocks the subscribing thread until the whole file response arrives.
-                        val databaseResponse = databaseNetworkSource.database.blockingGet()
+                        val databaseResponse = databaseNetworkSource.getDatabase().blockingGet()
                         Timber.tag("DatabaseUpdate").d("Database downloaded from internet")
                         val databaseSaveStatus = updateDatabaseFromResponse(databaseResponse)
                         if (databaseSaveStatus == UpdateStatus.ERROR) {
@@ -134,7 +134,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         currentDatabaseVersion: Int,
         emitter: ObservableEmitter<UpdateStatus>
     ) {
-        if (!isFileExists(databaseDirectory) || currentDatabaseVersion < 43) {
+        if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < 43) {
             Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
             val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
             emitter.onNext(databaseSaveStatus)
@@ -176,6 +176,8 @@ class DatabaseRepositoryImpl @Inject constructor(
                     return@runCatching databaseFile.delete()
                 }
             }
+            // On a fresh install the databases folder does not exist yet.
+            databaseFile.parentFile?.mkdirs()
             val outputStream = databaseFile.sink().buffer()
             outputStream.writeAll(source)
             outputStream.flush()

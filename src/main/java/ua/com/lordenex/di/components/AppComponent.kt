@@ -53,5 +53,5 @@ interface AppComponent : AndroidInjector<LordenexApp> {
      * Lets the app inject itself with this component, the same work as the inherited
      * AndroidInjector method.
      */
-    fun inject(instance: LordenexApp)
+    override fun inject(instance: LordenexApp)
 }
