@@ -128,7 +128,13 @@ INSERT INTO pd_Product (id, name, groupId, type_id, brandId, preparativeFormId, 
   (302, 'Бор-Актив', 32, 3, 2, 3, NULL, 'Мікродобриво з бором для соняшнику й ріпаку.', NULL, NULL,
     NULL, NULL, NULL, NULL, '1,0–1,5 л/га', NULL, NULL, NULL, NULL),
   (303, 'Мікро-Комплекс', 32, 2, 1, 3, NULL, 'Комплекс мікроелементів для позакореневого живлення.',
-    NULL, NULL, NULL, NULL, NULL, NULL, '1,0–2,0 л/га', NULL, NULL, NULL, NULL);
+    NULL, NULL, NULL, NULL, NULL, NULL, '1,0–2,0 л/га', NULL, NULL, NULL, NULL),
+  (304, 'Азот-Мікро', 32, 1, 2, 3, NULL, 'Азот із марганцем для ранніх підживлень.', NULL, NULL, NULL,
+    NULL, NULL, NULL, '1,0–2,0 л/га', NULL, NULL, NULL, NULL),
+  (305, 'Бор-Азот', 32, 1, 1, 3, NULL, 'Азот із бором для бобових культур.', NULL, NULL, NULL, NULL,
+    NULL, NULL, '1,0–1,5 л/га', NULL, NULL, NULL, NULL),
+  (306, 'Комплекс-Плюс', 32, 2, 2, 3, NULL, 'Цинк і марганець для зернових.', NULL, NULL, NULL, NULL,
+    NULL, NULL, '1,0–2,0 л/га', NULL, NULL, NULL, NULL);
 
 -- Product photos (from the server); products without one show their brand logo
 INSERT INTO pd_PictureOfProduct VALUES
@@ -158,7 +164,11 @@ INSERT INTO pd_MicroelementForProduct VALUES
   (3, 1, '10', 'г', 'л', 302),
   (4, 1, '30', 'г', 'л', 303),
   (5, 2, '20', 'г', 'л', 303),
-  (6, 3, '25', 'г', 'л', 303);
+  (6, 3, '25', 'г', 'л', 303),
+  (7, 3, '40', 'г', 'л', 304),
+  (8, 2, '60', 'г', 'л', 305),
+  (9, 1, '50', 'г', 'л', 306),
+  (10, 3, '30', 'г', 'л', 306);
 
 INSERT INTO pd_Packaging VALUES
   (1, '1', 'л'), (2, '5', 'л'), (3, '20', 'л'), (4, '50', 'кг'), (5, '10', 'л');
@@ -166,7 +176,7 @@ INSERT INTO pd_Packaging VALUES
 INSERT INTO pd_PackagingForProduct VALUES
   (1, 101, 2), (2, 101, 3), (3, 102, 2), (4, 103, 1), (5, 103, 2), (6, 104, 1), (7, 105, 1),
   (8, 105, 2), (9, 106, 1), (10, 201, 4), (11, 202, 4), (12, 203, 4), (13, 204, 4), (14, 301, 1),
-  (15, 301, 5), (16, 302, 1), (17, 303, 5);
+  (15, 301, 5), (16, 302, 1), (17, 303, 5), (18, 304, 5), (19, 305, 5), (20, 306, 5);
 
 -- Recommendations: crop processings of a product, with their cultures, vermin and methods
 INSERT INTO pd_PerformMethods VALUES

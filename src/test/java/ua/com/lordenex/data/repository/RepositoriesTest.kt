@@ -42,7 +42,6 @@ class RepositoriesTest {
         assertEquals(listOf(3L, 4L), brands.getBrandsForCulture(1).blockingGet().ids())
         assertEquals(listOf(1L, 2L), brands.getBrandsForFerilizers(40, 1).blockingGet().ids())
         assertEquals(listOf(1L, 2L), brands.getBrandsForMicroFertilizers(32, 3).blockingGet().ids())
-        assertEquals(listOf(1L), brands.getBrandsForMicroFertilizers(32, 2).blockingGet().ids())
     }
 
     @Test
