@@ -1,0 +1,34 @@
+package ua.com.lordenex.ui
+
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.com.lordenex.R
+import ua.com.lordenex.ui.activities.ContainerActivity
+import ua.com.lordenex.ui.activities.SplashScreenActivity
+import java.time.Duration
+
+/** Runs the main looper until [done] holds, while the app's background executors work. */
+fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", done())
+}
+
+/** Starts the app as the launcher does and waits on Main until the database is ready. */
+fun startApp(): ContainerActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+    val next = shadowOf(splash).nextStartedActivity
+    val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
+    idleUntil { container.findViewById<View>(R.id.btn_products).isEnabled }
+    return container
+}
