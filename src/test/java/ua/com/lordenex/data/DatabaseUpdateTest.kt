@@ -12,23 +12,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import ua.com.lordenex.UiThread
 import ua.com.lordenex.data.executor.JobExecutor
 import ua.com.lordenex.data.local.database.DatabaseManager
-import ua.com.lordenex.data.remote.api.Api
 import ua.com.lordenex.data.remote.sources.DatabaseNetworkSource
 import ua.com.lordenex.data.repository.DatabaseRepositoryImpl
 import ua.com.lordenex.data.repository.OptionsRepositoryImpl
 import ua.com.lordenex.data.repository.SharedPreferencesRepositoryImpl
+import ua.com.lordenex.di.modules.NetworkModule
 import ua.com.lordenex.domain.interactors.browse.database.DatabaseUpdateInteractor
 import ua.com.lordenex.domain.models.UpdateStatus
 import java.io.File
 
-/** The database repository as the app builds it (the network source is not reached from assets). */
+/** The database repository as the app builds it, its Api from NetworkModule. */
 fun databaseRepository(context: Context): DatabaseRepositoryImpl {
     val preferences = SharedPreferencesRepositoryImpl(context)
-    val api = Retrofit.Builder().baseUrl(Api.BASE_URL).build().create(Api::class.java)
+    val network = NetworkModule()
+    val api = network.provideApi(network.provideRetrofit(network.provideOkHttpClient(network.provideChuckerInterceptor(context)),
+        network.provideGsonConvertor(), network.provideRxJavaCallAdapterFactory()))
     return DatabaseRepositoryImpl(DatabaseManager(context, preferences), preferences, DatabaseNetworkSource(api),
         context.applicationInfo.dataDir)
 }
@@ -58,13 +59,15 @@ class DatabaseUpdateTest {
     fun firstStartCopiesTheBundledDatabaseAndOpensIt() {
         val file = File(context.applicationInfo.dataDir, "databases/database.db")
         assertTrue(!file.exists())
-        assertEquals(listOf(UpdateStatus.LOADING, UpdateStatus.SUCCESS), start())
+        // the server is unreachable (pom: a closed local port), so the version request fails and
+        // the assets check runs alone
+        assertEquals(listOf(UpdateStatus.SUCCESS), start())
         assertEquals(43, SharedPreferencesRepositoryImpl(context).getDatabaseVersion())
         assertEquals(listOf("website", "facebook", "instagram", "youtube"),
             OptionsRepositoryImpl().getAllOptions().blockingGet().map { it.name })
 
         // a later start finds the file; if it is gone, it is copied again
-        assertEquals(listOf(UpdateStatus.LOADING, UpdateStatus.SUCCESS), start())
+        assertEquals(listOf(UpdateStatus.SUCCESS), start())
         assertTrue(file.delete())
         start()
         assertEquals(4, OptionsRepositoryImpl().getAllOptions().blockingGet().size)

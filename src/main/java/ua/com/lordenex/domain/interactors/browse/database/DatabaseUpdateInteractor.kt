@@ -15,9 +15,9 @@ constructor(private val databaseRepository: DatabaseRepository,
             postThreadExecutor: PostThreadExecutor)
     : ObservableUseCase<UpdateStatus, Unit>(threadExecutor, postThreadExecutor) {
 
-    // Unlike the lookups, this returns an Observable, so loadFromAssets can emit several
+    // Unlike the lookups, this returns an Observable, so updateIfNeed can emit several
     // UpdateStatus values before it ends. The Unit param is ignored.
     public override fun buildObservableUseCase(param: Unit): Observable<UpdateStatus> {
-        return databaseRepository.loadFromAssets()
+        return databaseRepository.updateIfNeed()
     }
 }
