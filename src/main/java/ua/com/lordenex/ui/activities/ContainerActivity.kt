@@ -162,11 +162,11 @@ class ContainerActivity : AppCompatActivity(),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = ContextCompat.getColor(this, colorResId)
         }
-        // The light-status-bar flag gives dark icons. This assignment replaces every other system
-        // UI flag on the decor view.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isIconsWhite) {
+        // The light-status-bar flag gives dark icons; without it they are white. This assignment
+        // replaces every other system UI flag on the decor view.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView = window.decorView
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = if (isIconsWhite) 0 else View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
 
