@@ -137,9 +137,9 @@ class DatabaseRepositoryImpl @Inject constructor(
         if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < 43) {
             Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
             val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
-            emitter.onNext(databaseSaveStatus)
             sharedPreferencesRepository.putDatabaseVersion(43)
             databaseManager.intializeLordenexDatabase()
+            emitter.onNext(databaseSaveStatus)
         } else {
             Timber.tag("DatabaseUpdate").d("Update don't need")
             databaseManager.intializeLordenexDatabase()
