@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.com.lordenex.R
 import ua.com.lordenex.ui.activities.ContainerActivity
+import ua.com.lordenex.ui.idleUntil
 import ua.com.lordenex.ui.startApp
 import java.io.File
 
@@ -85,6 +86,8 @@ class ShellTest {
     @Test
     fun socialButtonsOpenTheAddressesStoredInTheOptionsTable() {
         val container = startApp()
+        // The options load after the database is ready, and only then do the buttons get their listeners.
+        idleUntil { shadowOf(container.findViewById<View>(R.id.btn_main_instagram)).onClickListener != null }
         container.installApp(Intent.ACTION_VIEW, "https")
         val stored = SQLiteDatabase.openDatabase(container.getDatabasePath("database.db").path, null,
             SQLiteDatabase.OPEN_READONLY).use { db ->
