@@ -72,7 +72,7 @@ class FilterSpinnerAdapter<T : Typeable> (private val items: List<T>): SpinnerAd
     }
 
     override fun getViewTypeCount(): Int {
-       return 2
+       return 1
     }
 
     override fun hasStableIds(): Boolean {

@@ -1,5 +1,6 @@
 package ua.com.lordenex.ui.fragments.products.list
 
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -43,6 +44,10 @@ class ProductsListFragment : BaseFragmentWithViewModel<ProductsListViewModel>() 
         // Search filters the items already loaded in the adapter on each text change.
         product_list_search_toolbar?.attachOnTextQueryChanged {
             productsAdapter.filter.filter(it)
+        }
+        // The filter icon opens the filter spinners, or closes them when they are open.
+        product_list_search_toolbar?.attachFilterClickListener {
+            if (product_list_filter_spinner_brand.isVisible) closeFilter() else openFilter()
         }
     }
 
@@ -177,8 +182,14 @@ class ProductsListFragment : BaseFragmentWithViewModel<ProductsListViewModel>() 
     }
 
     private fun closeFilter() {
+        product_list_filter_spinner_brand.visibleOrGone(false)
+        product_list_filter_spinner_active_substance.visibleOrGone(false)
+        product_list_filter_spinner_culture.visibleOrGone(false)
     }
 
     private fun openFilter() {
+        product_list_filter_spinner_brand.visibleOrGone(true)
+        product_list_filter_spinner_active_substance.visibleOrGone(true)
+        product_list_filter_spinner_culture.visibleOrGone(true)
     }
 }
