@@ -63,6 +63,9 @@ class ProductsTest {
         idleUntil { list(R.id.products_list_rv_products)?.adapter?.itemCount == 2 }
         assertTrue(current() is ProductsListFragment)
         assertEquals("Фунгіциди", text(R.id.view_search_toolbar_title))
+
+        app.findViewById<View>(R.id.view_search_toolbar_arrow_back).performClick()
+        idleUntil { list(R.id.rv_products) != null }
     }
 
     @Test
@@ -137,6 +140,9 @@ class ProductsTest {
         assertTrue(spinners.all { it.visibility == View.VISIBLE })
         val brands = spinners[0].adapter
         assertEquals(listOf("Усі", "Лорденекс", "АгроЗахист"), (0 until brands.count).map { brands.getItem(it).toString() })
+        // An open spinner takes the enabled background.
+        spinners[0].performClick()
+        assertEquals(R.drawable.bg_spinner_view_enabled, shadowOf(spinners[0].background).createdFromResId)
 
         app.findViewById<View>(R.id.view_search_toolbar_filter).performClick()
         settle()
