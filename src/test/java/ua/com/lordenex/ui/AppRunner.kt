@@ -1,5 +1,7 @@
 package ua.com.lordenex.ui
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertTrue
@@ -22,8 +24,13 @@ fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
 }
 
 /** Starts the app as the launcher does and waits on Main until the database is ready. */
+@Suppress("UNCHECKED_CAST")
 fun startApp(): ContainerActivity {
     val app = RuntimeEnvironment.getApplication()
+    // The platform creates the providers of the app's manifest (Picasso's, which hands it the
+    // context) as the app starts; under Robolectric the host does it.
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))

@@ -1,7 +1,5 @@
 package ua.com.lordenex.ui.products
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -17,9 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.com.lordenex.R
 import ua.com.lordenex.common.view.RangeTextLinearProgressView
@@ -37,11 +33,6 @@ class ProductsTest {
 
     @Before
     fun openCatalogue() {
-        // The platform creates the providers of the app's manifest (Picasso's, which hands it the
-        // context) as the app starts; under Robolectric the test does it.
-        val context = RuntimeEnvironment.getApplication()
-        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
-            .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
         app = startApp()
         app.findViewById<View>(R.id.btn_products).performClick()
         idleUntil { list(R.id.rv_products)?.adapter?.itemCount == 4 }

@@ -12,13 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -41,12 +38,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SchemesTest {
-
-    /** Robolectric installs no manifest providers; Android starts Picasso's (it hands Picasso its context) with the app. */
-    @Before
-    fun installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @Test
     fun schemesListExpandsACultureAndOpensItsSchemeWithCultureAndSchemeInTheTitle() {

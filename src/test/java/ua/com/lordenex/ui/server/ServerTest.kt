@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import androidx.navigation.findNavController
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,8 +108,6 @@ class ServerTest {
     fun productCardShowsThePhotoFromTheServer() {
         File(folder, "images").mkdir()
         ImageIO.write(BufferedImage(48, 24, BufferedImage.TYPE_INT_RGB), "png", File(folder, "images/gliforeks_1.png"))
-        // Robolectric installs no manifest providers; Android starts Picasso's (from its library manifest) with the app
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val container = startApp()
         container.findNavController(R.id.nav_host_fragment).navigate(R.id.productDetailFragment,
             ProductDetailFragmentArgs("Гліфорекс", 101).toBundle())
