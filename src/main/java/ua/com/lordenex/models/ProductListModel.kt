@@ -14,13 +14,13 @@ data class ProductListModel(
 
   companion object {
     /**
-     * Both checks use data-class equality over every field, including the substance, microelement
-     * and brand lists, so any changed field makes the item count as different.
+     * Items are the same product when their ids match; contents use data-class equality over every
+     * field, including the substance, microelement and brand lists.
      */
     val DIFF_CALLBACK: DiffUtil.ItemCallback<ProductListModel> =
       object : DiffUtil.ItemCallback<ProductListModel>() {
         override fun areItemsTheSame(oldItem: ProductListModel, newItem: ProductListModel) =
-          oldItem == newItem
+          oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ProductListModel, newItem: ProductListModel) =
           oldItem == newItem

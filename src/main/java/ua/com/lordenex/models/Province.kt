@@ -28,7 +28,7 @@ enum class Province(
   ZAKARPATSKA(R.drawable.ic_zakarpatska, 35L),
   IVANO_FRANKIVSKA(R.drawable.ic_ivano_frankivska, 36L),
   TERNOPILSKA(R.drawable.ic_ternopilska, 37L),
-  CHERNIVETSKA(R.drawable.ic_chernigivska, 38L),
+  CHERNIVETSKA(R.drawable.ic_chernivetska, 38L),
   ODESSKA(R.drawable.ic_odeska, 39L),
   HERSONTSKA(R.drawable.ic_hersonska, 40L),
   KRYM(R.drawable.ic_krym, 41L),

@@ -44,7 +44,7 @@ class DatabaseUpdateTest {
         var done = false
         DatabaseUpdateInteractor(databaseRepository(context), JobExecutor(), UiThread()).execute(object : DisposableObserver<UpdateStatus>() {
             override fun onNext(t: UpdateStatus) { statuses += t }
-            override fun onError(e: Throwable) = throw e
+            override fun onError(e: Throwable) { done = true }
             override fun onComplete() { done = true }
         }, Unit)
         val deadline = System.currentTimeMillis() + 10000
@@ -71,5 +71,18 @@ class DatabaseUpdateTest {
         assertTrue(file.delete())
         start()
         assertEquals(4, OptionsRepositoryImpl().getAllOptions().blockingGet().size)
+    }
+
+    @Test
+    fun aFailedCopyRecordsNoVersionSoTheNextStartCopiesAgain() {
+        // a folder where the file goes, with a file in it: the copy can't replace it, nor the database open
+        val blocker = File(context.applicationInfo.dataDir, "databases/database.db")
+        assertTrue(File(blocker, "x").let { it.parentFile!!.mkdirs() && it.createNewFile() })
+        assertEquals(listOf<UpdateStatus>(), start())
+        assertEquals(1, SharedPreferencesRepositoryImpl(context).getDatabaseVersion())
+
+        assertTrue(blocker.deleteRecursively())
+        assertEquals(listOf(UpdateStatus.SUCCESS), start())
+        assertEquals(43, SharedPreferencesRepositoryImpl(context).getDatabaseVersion())
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ua.com.lordenex.R
 import ua.com.lordenex.ui.activities.ContainerActivity
 import ua.com.lordenex.ui.activities.SplashScreenActivity
@@ -23,6 +24,9 @@ fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     assertTrue("timed out", done())
 }
 
+/** The controller of the container that [startApp] last started, to recreate it as a rotation does. */
+lateinit var containerController: ActivityController<ContainerActivity>
+
 /** Starts the app as the launcher does and waits on Main until the database is ready. */
 @Suppress("UNCHECKED_CAST")
 fun startApp(): ContainerActivity {
@@ -35,7 +39,8 @@ fun startApp(): ContainerActivity {
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
     val next = shadowOf(splash).nextStartedActivity
-    val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
+    containerController = Robolectric.buildActivity(ContainerActivity::class.java, next).setup()
+    val container = containerController.get()
     idleUntil { container.findViewById<View>(R.id.btn_products).isEnabled }
     return container
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,22 @@ class AppStartTest {
         val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
         idleUntil { container.findViewById<View>(R.id.btn_products).isEnabled }
         assertEquals(View.GONE, container.findViewById<View>(R.id.main_progress_bar).visibility)
+    }
+
+    @Test
+    fun leavingTheSplashWithinTwoSecondsOpensNothingAndComingBackOpensMainOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idleFor(Duration.ofMillis(1000))
+        splash.pause().stop()
+        main.idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+
+        splash.restart().resume()
+        main.idleFor(Duration.ofMillis(3000))
+        assertEquals(ContainerActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

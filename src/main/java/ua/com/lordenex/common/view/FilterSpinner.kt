@@ -61,6 +61,7 @@ class FilterSpinner : Spinner {
      * means it was dismissed. Focus gains without a prior click are ignored.
      */
     public override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
         if (mOpenInitiated && hasFocus) {
             // The flag is cleared first, so repeated focus gains report one close only.
             mOpenInitiated = false

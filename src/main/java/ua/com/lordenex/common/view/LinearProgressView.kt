@@ -178,6 +178,7 @@ class LinearProgressView : View {
 
     fun setMaximumElementsCount(elements: Int) {
         maxElements = elements
+        requestLayout()
         invalidate()
     }
 

@@ -4,6 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -57,10 +58,10 @@ class JobExecutor @Inject constructor() : ThreadExecutor {
             private const val THREAD_NAME = "android_lordenex_"
         }
 
-        private var threadCounter = 0
+        private val threadCounter = AtomicInteger()
 
         override fun newThread(runnable: Runnable): Thread {
-            return Thread(runnable, THREAD_NAME + threadCounter++)
+            return Thread(runnable, THREAD_NAME + threadCounter.getAndIncrement())
         }
     }
 }

@@ -114,7 +114,8 @@ class DatabaseRepositoryImpl @Inject constructor(
             Timber.tag("DatabaseUpdate").d("Response is not successful or body is NULL")
             UpdateStatus.ERROR
         } else {
-            response.body()?.let {
+            // use closes the body, and with it the connection's source, once the file is saved.
+            response.body()?.use {
                 Timber.tag("DatabaseUpdate").d("Saving database from response...")
                 val databaseSaveStatus = saveDatabase(databaseDirectory, it.source())
                 return databaseSaveStatus
@@ -127,8 +128,8 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     /**
      * Copies the bundled database when the file is missing or the stored version is below 43, then
-     * records 43. Emits exactly one status and completes; the database is initialized on both
-     * paths.
+     * records 43 if the copy succeeded. Emits exactly one status and completes; the database is
+     * initialized on both paths.
      */
     private fun compareAssetsAndInstalledDatabase(
         currentDatabaseVersion: Int,
@@ -137,7 +138,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < 43) {
             Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
             val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
-            sharedPreferencesRepository.putDatabaseVersion(43)
+            if (databaseSaveStatus != UpdateStatus.ERROR) sharedPreferencesRepository.putDatabaseVersion(43)
             databaseManager.intializeLordenexDatabase()
             emitter.onNext(databaseSaveStatus)
         } else {
@@ -178,10 +179,11 @@ class DatabaseRepositoryImpl @Inject constructor(
             }
             // On a fresh install the databases folder does not exist yet.
             databaseFile.parentFile?.mkdirs()
-            val outputStream = databaseFile.sink().buffer()
-            outputStream.writeAll(source)
-            outputStream.flush()
-            outputStream.close()
+            // use closes the file even when writing throws.
+            databaseFile.sink().buffer().use { outputStream ->
+                outputStream.writeAll(source)
+                outputStream.flush()
+            }
             return UpdateStatus.SUCCESS
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,6 +11,9 @@ import ua.com.lordenex.R
 
 class SplashScreenActivity : AppCompatActivity() {
 
+    private val handler = Handler()
+    private val openContainer = Runnable { goToContainerActivity() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -21,10 +24,13 @@ class SplashScreenActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Each onStart schedules the move to the container 2000 ms (2 s) later.
-        Handler().postDelayed({
-            goToContainerActivity()
-        }, 2000)
+        // Each onStart schedules the move to the container 2000 ms (2 s) later; onStop cancels it.
+        handler.postDelayed(openContainer, 2000)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(openContainer)
+        super.onStop()
     }
 
     private fun goToContainerActivity() {

@@ -78,6 +78,7 @@ abstract class BaseFragment : Fragment() {
         mBottomBarController = null
         mToolbarController = null
         mUpdateController = null
+        mProgressBarController = null
         super.onDetach()
     }
 

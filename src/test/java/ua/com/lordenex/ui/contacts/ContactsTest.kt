@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ua.com.lordenex.R
+import ua.com.lordenex.models.Province
 import ua.com.lordenex.ui.activities.ContainerActivity
 import ua.com.lordenex.ui.idleUntil
 import ua.com.lordenex.ui.startApp
@@ -88,6 +89,11 @@ class ContactsTest {
         idleUntil { officeNames(container).size == 2 }
         assertEquals(listOf("Головний офіс", "Білоцерківський склад"), officeNames(container))
         idleUntil { mapLayers(container) == listOf("ic_map_empty", "ic_kyivska") }
+    }
+
+    @Test
+    fun eachProvinceHighlightsItsOwnRegion() {
+        assertEquals(Province.values().size, Province.values().map { it.mapResId }.toSet().size)
     }
 
     @Test

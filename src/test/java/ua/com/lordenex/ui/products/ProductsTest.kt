@@ -21,6 +21,7 @@ import ua.com.lordenex.R
 import ua.com.lordenex.common.view.RangeTextLinearProgressView
 import ua.com.lordenex.ui.activities.ContainerActivity
 import ua.com.lordenex.ui.fragments.products.list.ProductsListFragment
+import ua.com.lordenex.ui.containerController
 import ua.com.lordenex.ui.idleUntil
 import ua.com.lordenex.ui.startApp
 import java.time.Duration
@@ -177,6 +178,17 @@ class ProductsTest {
         app.findViewById<View>(R.id.view_toolbar_arrow_back).performClick()
         idleUntil { current() is ProductsListFragment }
         assertEquals("Гербіциди", text(R.id.view_search_toolbar_title))
+    }
+
+    @Test
+    fun aCardRecreatedWithItsScreenListsEachSectionOnce() {
+        openList("Засоби захисту рослин", "Гербіциди", 2).click("Гліфорекс")
+        idleUntil { list(R.id.product_detail_accordions)?.adapter?.itemCount == 12 }
+        app = containerController.recreate().get()
+        settle()
+        idleUntil { list(R.id.product_detail_accordions)?.adapter?.itemCount ?: 0 >= 12 }
+        settle()
+        assertEquals(12, list(R.id.product_detail_accordions)!!.adapter!!.itemCount)
     }
 
     @Test

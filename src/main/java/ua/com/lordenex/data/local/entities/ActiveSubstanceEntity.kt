@@ -9,7 +9,7 @@ import ua.com.lordenex.data.local.database.LordenexDatabase
 /**
  * The defaults give a no-arg constructor, which DBFlow uses before filling in the columns.
  */
-@Table(database = LordenexDatabase::class, name = "active_substances")
+@Table(database = LordenexDatabase::class, name = "pd_ActiveSubstance")
 class ActiveSubstanceEntity(
 
         @Column @PrimaryKey

@@ -10,7 +10,7 @@ import ua.com.lordenex.data.local.database.LordenexDatabase
  * Links a product to an active substance through productId and activeSubstanceId. Quantity is
  * stored as text. As a data class, equality compares every column.
  */
-@Table(database = LordenexDatabase::class, name = "active_substances_for_product")
+@Table(database = LordenexDatabase::class, name = "pd_ActiveSubstanceForProduct")
 data class ActiveSubstanceForProductEntity(
 
         @Column @PrimaryKey

@@ -9,7 +9,7 @@ import ua.com.lordenex.data.local.database.LordenexDatabase
 /**
  * A missing logo is stored as an empty string. The type defaults to 0.
  */
-@Table(database = LordenexDatabase::class, name = "brands")
+@Table(database = LordenexDatabase::class, name = "pd_Brand")
 class BrandEntity(
 
         @Column @PrimaryKey

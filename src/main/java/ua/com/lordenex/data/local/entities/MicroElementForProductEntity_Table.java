@@ -115,7 +115,7 @@ public final class MicroElementForProductEntity_Table extends ModelAdapter<Micro
 
   @Override
   public final void bindToInsertValues(ContentValues contentValues, MicroElementForProductEntity model) {
-    contentValues.put("`id`",model.getId());
+    contentValues.put("`id`",model.getId()!=0?model.getId():null);
     contentValues.put("`microelementId`",model.getMicroelementId());
     // A null string is stored as "", never as NULL, so null and empty text cannot be told apart
     // once saved.
@@ -130,7 +130,7 @@ public final class MicroElementForProductEntity_Table extends ModelAdapter<Micro
       MicroElementForProductEntity model, int start) {
     // start shifts every position so this binding can fill placeholders that begin after an
     // offset. With start 0, quantity binds at position 3 and productId at 6.
-    sqLiteStatement.bindLong(1 + start,model.getId());
+    sqLiteStatement.bindNumberOrNull(1 + start,model.getId()!=0?model.getId():null);
     sqLiteStatement.bindLong(2 + start,model.getMicroelementId());
     if(model.getQuantity()!=null){
         sqLiteStatement.bindString(3 + start,model.getQuantity());

@@ -73,14 +73,14 @@ public final class OfficeEntity_Table extends ModelAdapter<OfficeEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues contentValues, OfficeEntity model) {
-    contentValues.put("`id`",model.getId());
+    contentValues.put("`id`",model.getId()!=0?model.getId():null);
     contentValues.put("`province_id`",model.getProvinceId());
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement sqLiteStatement, OfficeEntity model,
       int start) {
-    sqLiteStatement.bindLong(1 + start,model.getId());
+    sqLiteStatement.bindNumberOrNull(1 + start,model.getId()!=0?model.getId():null);
     sqLiteStatement.bindLong(2 + start,model.getProvinceId());
   }
 

@@ -91,7 +91,7 @@ public final class OfficeInformationEntity_Table extends ModelAdapter<OfficeInfo
 
   @Override
   public final void bindToInsertValues(ContentValues contentValues, OfficeInformationEntity model) {
-    contentValues.put("`id`",model.getId());
+    contentValues.put("`id`",model.getId()!=0?model.getId():null);
     contentValues.put("`office_id`",model.getOfficeId());
     // A null address or name is written as "", and loadFromCursor also turns NULL into "". Callers
     // therefore never get null back from these fields.
@@ -104,7 +104,7 @@ public final class OfficeInformationEntity_Table extends ModelAdapter<OfficeInfo
       OfficeInformationEntity model, int start) {
     // Positions run from 1+start to 4+start in the INSERT column order. With start 0, address
     // binds at 3 and name at 4.
-    sqLiteStatement.bindLong(1 + start,model.getId());
+    sqLiteStatement.bindNumberOrNull(1 + start,model.getId()!=0?model.getId():null);
     sqLiteStatement.bindLong(2 + start,model.getOfficeId());
     if(model.getAddress()!=null){
         sqLiteStatement.bindString(3 + start,model.getAddress());

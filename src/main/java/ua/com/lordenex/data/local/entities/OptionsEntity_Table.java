@@ -81,7 +81,7 @@ public final class OptionsEntity_Table extends ModelAdapter<OptionsEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues contentValues, OptionsEntity model) {
-    contentValues.put("`id`",model.getId());
+    contentValues.put("`id`",model.getId()!=0?model.getId():null);
     // A null key or value is stored as "", so a missing value and an empty one look the same once
     // saved.
     contentValues.put("`key`",(model.getKey()!=null?model.getKey():""));
@@ -91,7 +91,7 @@ public final class OptionsEntity_Table extends ModelAdapter<OptionsEntity> {
   @Override
   public final void bindToInsertStatement(DatabaseStatement sqLiteStatement, OptionsEntity model,
       int start) {
-    sqLiteStatement.bindLong(1 + start,model.getId());
+    sqLiteStatement.bindNumberOrNull(1 + start,model.getId()!=0?model.getId():null);
     if(model.getKey()!=null){
         sqLiteStatement.bindString(2 + start,model.getKey());
     }else{

@@ -72,7 +72,7 @@ public final class PackagingEntity_Table extends ModelAdapter<PackagingEntity> {
 
   @Override
   public final void bindToInsertValues(ContentValues values, PackagingEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null quantity or unitName is written as an empty string, so this path never stores NULL in
     // the text columns.
     values.put("`quantity`", model.getQuantity() != null ? model.getQuantity() : "");
@@ -84,7 +84,7 @@ public final class PackagingEntity_Table extends ModelAdapter<PackagingEntity> {
       int start) {
     // Indices are offset by start. With start 0, the three values fill the placeholders of
     // getCompiledStatementQuery in order.
-    statement.bindLong(start + 1, model.getId());
+    statement.bindNumberOrNull(start + 1, model.getId() != 0 ? model.getId() : null);
     if (model.getQuantity() != null) {
       statement.bindString(start + 2, model.getQuantity());
     } else {

@@ -73,7 +73,7 @@ public final class PackagingForProductEntity_Table extends ModelAdapter<Packagin
   @Override
   public final void bindToInsertValues(ContentValues values,
       PackagingForProductEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     values.put("`productId`", model.getProductId());
     values.put("`packagingId`", model.getPackagingId());
   }
@@ -83,7 +83,7 @@ public final class PackagingForProductEntity_Table extends ModelAdapter<Packagin
       PackagingForProductEntity model, int start) {
     // All three columns are bound as longs at start+1 to start+3, in the column order of the
     // insert query.
-    statement.bindLong(start + 1, model.getId());
+    statement.bindNumberOrNull(start + 1, model.getId() != 0 ? model.getId() : null);
     statement.bindLong(start + 2, model.getProductId());
     statement.bindLong(start + 3, model.getPackagingId());
   }

@@ -66,7 +66,7 @@ public final class PerformMethodEntity_Table extends ModelAdapter<PerformMethodE
 
   @Override
   public final void bindToInsertValues(ContentValues values, PerformMethodEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null name is stored as "", and loadFromCursor reads NULL back as "", so name is never null
     // after a round trip.
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -77,7 +77,7 @@ public final class PerformMethodEntity_Table extends ModelAdapter<PerformMethodE
       int start) {
     // With start 0, the values go to positions 1 and 2, matching the two placeholders of the
     // insert query.
-    statement.bindLong(start + 1, model.getId());
+    statement.bindNumberOrNull(start + 1, model.getId() != 0 ? model.getId() : null);
     if (model.getName() != null) {
       statement.bindString(start + 2, model.getName());
     } else {

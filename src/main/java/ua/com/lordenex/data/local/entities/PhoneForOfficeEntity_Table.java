@@ -71,7 +71,7 @@ public final class PhoneForOfficeEntity_Table extends ModelAdapter<PhoneForOffic
 
   @Override
   public final void bindToInsertValues(ContentValues values, PhoneForOfficeEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null phone is stored as "", and officeId is put as it is.
     values.put("`phone`", model.getPhone() != null ? model.getPhone() : "");
     values.put("`office_id`", model.getOfficeId());
@@ -80,7 +80,7 @@ public final class PhoneForOfficeEntity_Table extends ModelAdapter<PhoneForOffic
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, PhoneForOfficeEntity model,
       int start) {
-    statement.bindLong(start + 1, model.getId());
+    statement.bindNumberOrNull(start + 1, model.getId() != 0 ? model.getId() : null);
     if (model.getPhone() != null) {
       statement.bindString(start + 2, model.getPhone());
     } else {

@@ -71,7 +71,7 @@ public final class PictureForProductEntity_Table extends ModelAdapter<PictureFor
 
   @Override
   public final void bindToInsertValues(ContentValues values, PictureForProductEntity model) {
-    values.put("`id`", model.getId());
+    values.put("`id`", model.getId() != 0 ? model.getId() : null);
     // A null name is stored as an empty string, so this adapter never writes NULL into the column,
     // and a null name reads back as "".
     values.put("`name`", model.getName() != null ? model.getName() : "");
@@ -83,7 +83,7 @@ public final class PictureForProductEntity_Table extends ModelAdapter<PictureFor
       int start) {
     // Indexes are shifted by start; 1, 2 and 3 follow the column order of
     // getCompiledStatementQuery.
-    statement.bindLong(1 + start, model.getId());
+    statement.bindNumberOrNull(1 + start, model.getId() != 0 ? model.getId() : null);
     if (model.getName() != null) {
       statement.bindString(2 + start, model.getName());
     } else {

@@ -71,7 +71,7 @@ class ColorTouchListener(
             val hexMap = mutableMapOf<String, Int>()
             countryMap.forEach { item ->
                 val key = "%06X".format(item.key and 0x00FFFFFF)
-                hexMap[key] = item.value
+                hexMap[key] = (hexMap[key] ?: 0) + item.value
             }
             // Pure black and pure white are ignored
             val filteredMap = hexMap.filter { it.key != "000000" && it.key != "FFFFFF" }

@@ -98,6 +98,7 @@ class ContactsViewModel @Inject constructor(
         getAllOfficeWithContactsInteractor.clear()
         getAllProvincesColorInteractor.clear()
         getAllProvincesWithOfficesInteractor.clear()
+        getOfficessByProvinceIdInteractor.clear()
         super.onCleared()
     }
 

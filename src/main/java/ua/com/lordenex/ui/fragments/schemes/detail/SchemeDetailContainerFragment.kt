@@ -25,7 +25,7 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
     private val args: SchemeDetailContainerFragmentArgs by navArgs()
 
     /**
-     * Kept in a field so the same instance registered in onReady can be unregistered in onDetach.
+     * Kept in a field so the same instance registered in onReady can be unregistered in onDestroyView.
      */
     private val onPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
@@ -142,11 +142,11 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
      * Unregistering here stops later page changes from reaching handlePageSelection, which uses
      * view!! and requireContext() and would throw once the fragment has left its host.
      */
-    override fun onDetach() {
-        // The view may already be destroyed at this point
+    override fun onDestroyView() {
+        // The view still exists here; it is gone by onDetach
         view?.schema_detail_container_view_pager?.unregisterOnPageChangeCallback(
             onPageChangeCallback
         )
-        super.onDetach()
+        super.onDestroyView()
     }
 }

@@ -83,6 +83,8 @@ class ProductDetailViewModel @Inject constructor(
     private fun buildAccordions(recommendations: List<ProductRecommendationDomain>) {
         // Sections read from the product, so nothing is built until it has loaded.
         val product = _productLiveData.value ?: return
+        // Each build starts from an empty list, so a product selected again does not repeat them.
+        accordionLiveData.value = mutableListOf()
 
         // The call order sets the section order in the list, with recommendations placed between
         // usage features and additional information.
