@@ -187,6 +187,8 @@ class DatabaseRepositoryImpl @Inject constructor(
             return UpdateStatus.SUCCESS
         } catch (e: Exception) {
             e.printStackTrace()
+            // A file cut short is removed, so the assets check that follows copies the bundled one.
+            File("$databaseDirectory$DATABASE_PATH").delete()
             Timber.tag("DatabaseUpdate").d("Error while saving file")
             Timber.tag("DatabaseUpdate").e(e)
             return UpdateStatus.ERROR
