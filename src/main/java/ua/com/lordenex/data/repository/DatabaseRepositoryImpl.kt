@@ -164,12 +164,12 @@ class DatabaseRepositoryImpl @Inject constructor(
         databaseDirectory: String,
         source: Source
     ): UpdateStatus {
+        // The target is the directory plus "/databases/database.db".
+        val databaseFile = File("$databaseDirectory$DATABASE_PATH")
         try {
             // Connections are closed before the file is replaced so nothing keeps using the old
             // file.
             databaseManager.closeAllConnections()
-            // The target is the directory plus "/databases/database.db".
-            val databaseFile = File("$databaseDirectory$DATABASE_PATH")
             if (databaseFile.exists()) {
                 runCatching {
                     // A failed delete is ignored; sink() opens the file for overwrite, truncating
@@ -188,7 +188,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             // A file cut short is removed, so the assets check that follows copies the bundled one.
-            File("$databaseDirectory$DATABASE_PATH").delete()
+            databaseFile.delete()
             Timber.tag("DatabaseUpdate").d("Error while saving file")
             Timber.tag("DatabaseUpdate").e(e)
             return UpdateStatus.ERROR
