@@ -7,7 +7,7 @@ import ua.com.lordenex.domain.models.DefenceSchemeListModelDomain
 import ua.com.lordenex.domain.models.SchemeTypeDomain
 
 /**
- * Key is the culture id and the name comes from the first row, so an empty list throws.
+ * Key is the culture group id and the name comes from the first row, so an empty list throws.
  */
 fun Map.Entry<Long, List<DefenceSchemeListModelData>>.mapToDomain(): DefenceSchemeListModelDomain {
     return DefenceSchemeListModelDomain(

@@ -1,7 +1,6 @@
 package ua.com.lordenex.data.repository
 
 import com.raizlabs.android.dbflow.rx2.kotlinextensions.rx
-import com.raizlabs.android.dbflow.rx2.language.RXModelQueriable
 import com.raizlabs.android.dbflow.sql.language.Select
 import io.reactivex.Single
 import javax.inject.Inject
@@ -13,13 +12,11 @@ import ua.com.lordenex.domain.repositories.ActiveSubstanceRepository
 class ActiveSubstanceRepositoryImpl @Inject constructor(
 ): ActiveSubstanceRepository {
     override fun getAllActiveSubstances(): Single<List<ActiveSubstanceDomain>> {
-        // The cast exposes queryList() as a Single of entity lists. Each entity is then mapped to
-        // domain in the same order, and an empty table gives an empty list.
-        return (
-                (Select()
-                    .from(ActiveSubstanceEntity::class.java)
-                    .rx())
-                        as RXModelQueriable<ActiveSubstanceEntity>)
+        // queryList() gives a Single of entity lists. Each entity is then mapped to domain in the
+        // same order, and an empty table gives an empty list.
+        return Select()
+            .from(ActiveSubstanceEntity::class.java)
+            .rx()
             .queryList()
             .map { activeSubstances ->  activeSubstances.map { it.mapToDomain() } }
     }

@@ -1,7 +1,6 @@
 package ua.com.lordenex.data.repository
 
 import com.raizlabs.android.dbflow.rx2.kotlinextensions.rx
-import com.raizlabs.android.dbflow.rx2.language.RXModelQueriable
 import com.raizlabs.android.dbflow.sql.language.Select
 import io.reactivex.Single
 import javax.inject.Inject
@@ -22,12 +21,10 @@ class BrandRepositoryImpl @Inject constructor(
      * Only brands whose type column equals 1 are returned.
      */
     override fun getAllBrands(): Single<List<BrandDomain>> =
-        ((Select()
+        (Select()
             .from(BrandEntity::class.java)
             .where(BrandEntity_Table.type.withTable().eq(1))
             ).rx()
-                as RXModelQueriable<BrandEntity>
-                )
             .queryList()
             .map { brandList ->
                 brandList.map { it.mapToDomain() }
@@ -40,7 +37,7 @@ class BrandRepositoryImpl @Inject constructor(
      * four brand columns are selected, so each row maps onto BrandEntity.
      */
     override fun getBrandsForZzr(groupId: Long): Single<List<BrandDomain>> =
-        ((Select(BrandEntity_Table.id.withTable(),
+        (Select(BrandEntity_Table.id.withTable(),
                 BrandEntity_Table.type.withTable(),
                 BrandEntity_Table.logo.withTable(),
                 BrandEntity_Table.name.withTable())
@@ -50,7 +47,6 @@ class BrandRepositoryImpl @Inject constructor(
             .where(ProductEntity_Table.groupId.withTable().eq(groupId))
             .groupBy(BrandEntity_Table.id.withTable()))
                 .rx()
-                as RXModelQueriable<BrandEntity>)
             .queryList()
             .map { brandList ->
                 brandList.map { it.mapToDomain() }
@@ -61,7 +57,7 @@ class BrandRepositoryImpl @Inject constructor(
      * brand. Brands with no hybrid for the culture are dropped by the WHERE.
      */
     override fun getBrandsForCulture(cultureId: Long): Single<List<BrandDomain>> =
-        ((Select(
+        (Select(
             BrandEntity_Table.id.withTable(),
             BrandEntity_Table.type.withTable(),
             BrandEntity_Table.logo.withTable(),
@@ -74,7 +70,6 @@ class BrandRepositoryImpl @Inject constructor(
             .groupBy(BrandEntity_Table.id.withTable())
                 )
                 .rx()
-                as RXModelQueriable<BrandEntity>)
             .queryList()
             .map { brandList ->
                 brandList.map { it.mapToDomain() }
@@ -84,8 +79,8 @@ class BrandRepositoryImpl @Inject constructor(
      * isNotNull on the product id keeps only rows where a product was joined. The groupId and
      * type_id equality checks already drop null rows, so the result is the same either way.
      */
-    override fun getBrandsForFerilizers(fertilizerTypeId: Long, typeId: Long): Single<List<BrandDomain>> =
-        ((Select(
+    override fun getBrandsForFerilizers(groupId: Long, typeId: Long): Single<List<BrandDomain>> =
+        (Select(
             BrandEntity_Table.id.withTable(),
             BrandEntity_Table.type.withTable(),
             BrandEntity_Table.logo.withTable(),
@@ -95,12 +90,11 @@ class BrandRepositoryImpl @Inject constructor(
             .leftOuterJoin(ProductEntity::class.java)
             .on(ProductEntity_Table.brandId.withTable().eq(BrandEntity_Table.id.withTable()))
             .where(ProductEntity_Table.id.withTable().isNotNull())
-            .and(ProductEntity_Table.groupId.withTable().eq(fertilizerTypeId))
+            .and(ProductEntity_Table.groupId.withTable().eq(groupId))
             .and(ProductEntity_Table.type_id.withTable().eq(typeId))
             .groupBy(BrandEntity_Table.id.withTable())
                 )
                 .rx()
-                as RXModelQueriable<BrandEntity>)
             .queryList()
             .map { brandList ->
                 brandList.map { it.mapToDomain() }
@@ -110,8 +104,8 @@ class BrandRepositoryImpl @Inject constructor(
      * These are the fertilizer filters in a different order. The order of AND terms does not
      * change which brands match.
      */
-    override fun getBrandsForMicroFertilizers(microFertilizerTypeId: Long, typeId: Long): Single<List<BrandDomain>> =
-        ((Select(BrandEntity_Table.id.withTable(),
+    override fun getBrandsForMicroFertilizers(groupId: Long, typeId: Long): Single<List<BrandDomain>> =
+        (Select(BrandEntity_Table.id.withTable(),
             BrandEntity_Table.type.withTable(),
             BrandEntity_Table.logo.withTable(),
             BrandEntity_Table.name.withTable())
@@ -120,10 +114,9 @@ class BrandRepositoryImpl @Inject constructor(
             .on(ProductEntity_Table.brandId.withTable().eq(BrandEntity_Table.id.withTable()))
             .where(ProductEntity_Table.id.withTable().isNotNull())
             .and(ProductEntity_Table.type_id.withTable().eq(typeId))
-            .and(ProductEntity_Table.groupId.withTable().eq(microFertilizerTypeId))
+            .and(ProductEntity_Table.groupId.withTable().eq(groupId))
             .groupBy(BrandEntity_Table.id.withTable()))
                 .rx()
-                as RXModelQueriable<BrandEntity>)
             .queryList()
             .map { brandList ->
                 brandList.map { it.mapToDomain() }

@@ -22,7 +22,7 @@ class CultureRepositoryImpl @Inject constructor() : CultureRepository {
     override fun getAllCultureSchemes(): Single<List<DefenceSchemeListModelDomain>> {
         // Columns are aliased to the names queryCustomList fills in DefenceSchemeListModelData;
         // withTable() keeps the id columns of the two joined tables apart.
-        val from = (Select(
+        val query = (Select(
             CultureSchemeEntity_Table.id.withTable().`as`("id"),
             CultureSchemeEntity_Table.name.withTable().`as`("cultureName"),
             CultureSchemeEntity_Table.Shemes_TypeID.withTable().`as`("schemeTypeId"),
@@ -35,7 +35,7 @@ class CultureRepositoryImpl @Inject constructor() : CultureRepository {
             .where(CultureSchemeEntity_Table.Shemes_TypeID.withTable().isNotNull)
             .and(CultureSchemeEntity_Table.Shemes_TypeID.withTable().isNot(0L))
             .orderBy(CultureSchemeEntity_Table.groupId.withTable().asc())
-        return from.rx().queryCustomList(DefenceSchemeListModelData::class.java)
+        return query.rx().queryCustomList(DefenceSchemeListModelData::class.java)
             .map { (it.groupBy { it.cultureGroupId }).map { it.mapToDomain() } }
     }
 

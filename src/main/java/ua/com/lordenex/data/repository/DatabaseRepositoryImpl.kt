@@ -11,6 +11,7 @@ import retrofit2.Response
 import timber.log.Timber
 import ua.com.lordenex.data.local.database.DatabaseDirectory
 import ua.com.lordenex.data.local.database.DatabaseManager
+import ua.com.lordenex.data.local.database.LordenexDatabase
 import ua.com.lordenex.data.remote.sources.DatabaseNetworkSource
 import ua.com.lordenex.domain.models.UpdateStatus
 import ua.com.lordenex.domain.repositories.DatabaseRepository
@@ -39,12 +40,12 @@ class DatabaseRepositoryImpl @Inject constructor(
     }
 
     private fun isFileExists(
-        dataBaseDirectory: String
+        filePath: String
     ): Boolean {
         // Any exception while checking counts as absent, which leads the caller to copy from
         // assets.
         return try {
-            val dbFile = File(dataBaseDirectory)
+            val dbFile = File(filePath)
             dbFile.exists()
         } catch (e: Exception) {
             false
@@ -54,33 +55,33 @@ class DatabaseRepositoryImpl @Inject constructor(
     private fun compareVersions(): Observable<UpdateStatus> {
         return databaseNetworkSource.getDatabaseVersion().toObservable().flatMap { response ->
             Observable.create<UpdateStatus> { emitter ->
-                Timber.tag("DatabaseUpdate").d("Database response is successful response=${response.body()}")
+                Timber.tag(DATABASE_UPDATE_TAG).d("Database response is successful response=${response.body()}")
                 emitter.onNext(UpdateStatus.LOADING)
                 val currentDatabaseVersion = sharedPreferencesRepository.getDatabaseVersion()
                 val minorVersion = parseDatabaseVersionFromResponse(response.body())
                 // Download only when the server version is newer than the stored one and above 43;
                 // otherwise the installed file is checked against assets.
-                if (currentDatabaseVersion < minorVersion && minorVersion > 43) {
-                    Timber.tag("DatabaseUpdate").d("Current databaseVersion is $currentDatabaseVersion, loading database from internet...")
+                if (currentDatabaseVersion < minorVersion && minorVersion > LordenexDatabase.DATABASE_MINOR) {
+                    Timber.tag(DATABASE_UPDATE_TAG).d("Current databaseVersion is $currentDatabaseVersion, loading database from internet...")
                     try {
                         // Blocks the subscribing thread until the whole file response arrives.
                         val databaseResponse = databaseNetworkSource.getDatabase().blockingGet()
-                        Timber.tag("DatabaseUpdate").d("Database downloaded from internet")
+                        Timber.tag(DATABASE_UPDATE_TAG).d("Database downloaded from internet")
                         val databaseSaveStatus = updateDatabaseFromResponse(databaseResponse)
                         if (databaseSaveStatus == UpdateStatus.ERROR) {
-                            Timber.tag("DatabaseUpdate").d("Error while updating database from response, starting assets compare")
+                            Timber.tag(DATABASE_UPDATE_TAG).d("Error while updating database from response, starting assets compare")
                             compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
                         } else {
                             // The version is recorded only after the new file is written, and the
                             // database is then reopened on it.
                             sharedPreferencesRepository.putDatabaseVersion(minorVersion)
-                            Timber.tag("DatabaseUpdate").d("Database updated successfully from response")
+                            Timber.tag(DATABASE_UPDATE_TAG).d("Database updated successfully from response")
                             databaseManager.intializeLordenexDatabase()
                             emitter.onNext(databaseSaveStatus)
                             emitter.onComplete()
                         }
                     } catch (e: Exception) {
-                        Timber.tag("DatabaseUpdate").d("Error while updating database from response, starting assets compare")
+                        Timber.tag(DATABASE_UPDATE_TAG).d("Error while updating database from response, starting assets compare")
                         compareAssetsAndInstalledDatabase(currentDatabaseVersion, emitter)
                         e.printStackTrace()
                     }
@@ -89,7 +90,7 @@ class DatabaseRepositoryImpl @Inject constructor(
                 }
             }
         }.onErrorResumeNext(Observable.create<UpdateStatus> { emitter ->
-            Timber.tag("DatabaseUpdate").d("Failed during network response")
+            Timber.tag(DATABASE_UPDATE_TAG).d("Failed during network response")
             // Reached when the version request or the code above fails; the stored version alone
             // drives the assets check.
             val currentDatabaseVersion = sharedPreferencesRepository.getDatabaseVersion()
@@ -111,16 +112,15 @@ class DatabaseRepositoryImpl @Inject constructor(
 
     private fun updateDatabaseFromResponse(response: Response<ResponseBody>,): UpdateStatus {
         return if (!response.isSuccessful || response.body() == null) {
-            Timber.tag("DatabaseUpdate").d("Response is not successful or body is NULL")
+            Timber.tag(DATABASE_UPDATE_TAG).d("Response is not successful or body is NULL")
             UpdateStatus.ERROR
         } else {
             // use closes the body, and with it the connection's source, once the file is saved.
             response.body()?.use {
-                Timber.tag("DatabaseUpdate").d("Saving database from response...")
-                val databaseSaveStatus = saveDatabase(databaseDirectory, it.source())
-                return databaseSaveStatus
+                Timber.tag(DATABASE_UPDATE_TAG).d("Saving database from response...")
+                return saveDatabase(databaseDirectory, it.source())
             }
-            Timber.tag("DatabaseUpdate").d("Failed to save database from response")
+            Timber.tag(DATABASE_UPDATE_TAG).d("Failed to save database from response")
             return UpdateStatus.ERROR
         }
 
@@ -135,14 +135,14 @@ class DatabaseRepositoryImpl @Inject constructor(
         currentDatabaseVersion: Int,
         emitter: ObservableEmitter<UpdateStatus>
     ) {
-        if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < 43) {
-            Timber.tag("DatabaseUpdate").d("current versions is $currentDatabaseVersion, minor version is 43, updating database from assets")
+        if (!isFileExists("$databaseDirectory$DATABASE_PATH") || currentDatabaseVersion < LordenexDatabase.DATABASE_MINOR) {
+            Timber.tag(DATABASE_UPDATE_TAG).d("current versions is $currentDatabaseVersion, minor version is ${LordenexDatabase.DATABASE_MINOR}, updating database from assets")
             val databaseSaveStatus = loadDatabaseFromAssets(databaseDirectory)
-            if (databaseSaveStatus != UpdateStatus.ERROR) sharedPreferencesRepository.putDatabaseVersion(43)
+            if (databaseSaveStatus != UpdateStatus.ERROR) sharedPreferencesRepository.putDatabaseVersion(LordenexDatabase.DATABASE_MINOR)
             databaseManager.intializeLordenexDatabase()
             emitter.onNext(databaseSaveStatus)
         } else {
-            Timber.tag("DatabaseUpdate").d("Update don't need")
+            Timber.tag(DATABASE_UPDATE_TAG).d("Update don't need")
             databaseManager.intializeLordenexDatabase()
             emitter.onNext(UpdateStatus.SUCCESS)
         }
@@ -156,7 +156,7 @@ class DatabaseRepositoryImpl @Inject constructor(
         val databaseSaveStatus = saveDatabase(databaseDirectory, inputStream.source())
         // The assets stream is closed here after copying; saveDatabase does not close its source.
         inputStream.close()
-        Timber.tag("DatabaseUpdate").d("Database updated from assets, status: ${databaseSaveStatus.name}")
+        Timber.tag(DATABASE_UPDATE_TAG).d("Database updated from assets, status: ${databaseSaveStatus.name}")
         return databaseSaveStatus
     }
 
@@ -189,8 +189,8 @@ class DatabaseRepositoryImpl @Inject constructor(
             e.printStackTrace()
             // A file cut short is removed, so the assets check that follows copies the bundled one.
             databaseFile.delete()
-            Timber.tag("DatabaseUpdate").d("Error while saving file")
-            Timber.tag("DatabaseUpdate").e(e)
+            Timber.tag(DATABASE_UPDATE_TAG).d("Error while saving file")
+            Timber.tag(DATABASE_UPDATE_TAG).e(e)
             return UpdateStatus.ERROR
         }
     }

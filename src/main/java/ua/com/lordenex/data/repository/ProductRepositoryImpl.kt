@@ -368,11 +368,11 @@ class ProductRepositoryImpl @Inject constructor(
     }
 
     /**
-     * microFertilizerId is compared against the product's groupId and typeId against type_id. Both
+     * groupId is compared against the product's groupId and typeId against type_id. Both
      * conditions must hold.
      */
     override fun getProductsForFertilizers(
-        microFertilizerId: Long,
+        groupId: Long,
         typeId: Long
     ): Single<List<ProductListModelDomain>> {
         // Products without active substances, pictures or microelements are still returned, with
@@ -443,7 +443,7 @@ class ProductRepositoryImpl @Inject constructor(
             .leftOuterJoin<MicroElementEntity>(MicroElementEntity::class.java)
             .on(MicroElementEntity_Table.id.withTable().eq(MicroElementForProductEntity_Table.microelementId.withTable()))
             .where(ProductEntity_Table.type_id.withTable().eq(typeId))
-            .and(ProductEntity_Table.groupId.withTable().eq(microFertilizerId))
+            .and(ProductEntity_Table.groupId.withTable().eq(groupId))
             .rx()
             .queryCustomList(ProductListModelData::class.java)
             .map {
@@ -460,7 +460,7 @@ class ProductRepositoryImpl @Inject constructor(
      * products without a brand row are excluded.
      */
     override fun getProductsForFertilizersWithBrand(
-        microFertilizerId: Long,
+        groupId: Long,
         brandId: Long,
         typeId: Long
     ): Single<List<ProductListModelDomain>> {
@@ -533,7 +533,7 @@ class ProductRepositoryImpl @Inject constructor(
             .on(MicroElementEntity_Table.id.withTable().eq(MicroElementForProductEntity_Table.microelementId.withTable()))
             .where(ProductEntity_Table.type_id.withTable().eq(typeId))
             .and(BrandEntity_Table.id.withTable().eq(brandId))
-            .and(ProductEntity_Table.groupId.withTable().eq(microFertilizerId))
+            .and(ProductEntity_Table.groupId.withTable().eq(groupId))
             .rx()
             .queryCustomList(ProductListModelData::class.java)
             .map {
@@ -551,9 +551,9 @@ class ProductRepositoryImpl @Inject constructor(
      * the rows are grouped before mapping.
      */
     override fun getProductDetails(productId: Long): Single<ProductDetailModelDomain> {
-        // Each alias is the column name that queryCustomList maps onto the ProductDetailModelData
-        // field of the same name. An alias and its field must therefore match exactly, including
-        // spelling. Otherwise the field is left unset and nothing fails.
+        // Each alias is the column label that ProductDetailModelData_QueryTable reads into a
+        // ProductDetailModelData field. An alias and its label must therefore match exactly,
+        // including spelling. Otherwise the field is left unset and nothing fails.
         return Select(
             // product
             ProductEntity_Table.id.withTable()

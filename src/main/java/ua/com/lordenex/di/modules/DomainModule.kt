@@ -46,7 +46,7 @@ abstract class DomainModule {
     abstract fun bindProductsRepository(productRepositoryImpl: ProductRepositoryImpl): ProductsRepository
 
     @Binds
-    abstract fun bindCultureRepository(productRepositoryImpl: CultureRepositoryImpl): CultureRepository
+    abstract fun bindCultureRepository(cultureRepositoryImpl: CultureRepositoryImpl): CultureRepository
 
     @Binds
     abstract fun bindContactsRepository(contactsRepository: ContactsRepositoryImpl): ContactsRepository

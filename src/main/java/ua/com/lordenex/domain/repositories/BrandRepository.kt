@@ -8,8 +8,8 @@ import ua.com.lordenex.domain.models.BrandDomain
  */
 interface BrandRepository {
     fun getAllBrands(): Single<List<BrandDomain>>
-    fun getBrandsForFerilizers(fertilizerTypeId: Long, typeId: Long): Single<List<BrandDomain>>
-    fun getBrandsForMicroFertilizers(microFertilizerTypeId: Long, typeId: Long): Single<List<BrandDomain>>
+    fun getBrandsForFerilizers(groupId: Long, typeId: Long): Single<List<BrandDomain>>
+    fun getBrandsForMicroFertilizers(groupId: Long, typeId: Long): Single<List<BrandDomain>>
     fun getBrandsForCulture(cultureId: Long): Single<List<BrandDomain>>
     fun getBrandsForZzr(groupId: Long): Single<List<BrandDomain>>
 }

@@ -13,14 +13,11 @@ interface ProductsRepository {
      * Every lookup here yields one list or model, or an error, except getProductByColor.
      */
     fun getProductsForCultureScheme(cultureSchemeId: Long): Single<List<ProductListModelDomain>>
-    fun getProductsForFertilizers(microFertilizerId: Long, typeId: Long): Single<List<ProductListModelDomain>>
-    fun getProductsForFertilizersWithBrand(microFertilizerId: Long, brandId: Long, typeId: Long): Single<List<ProductListModelDomain>>
+    fun getProductsForFertilizers(groupId: Long, typeId: Long): Single<List<ProductListModelDomain>>
+    fun getProductsForFertilizersWithBrand(groupId: Long, brandId: Long, typeId: Long): Single<List<ProductListModelDomain>>
     fun getProductDetails(productId: Long): Single<ProductDetailModelDomain>
     fun getProductsForListWithProductGroup(productGroupId: Long): Single<List<ProductListModelDomain>>
     fun getProductsForListWithProductGroupAndBrand(productGroupId: Long, brandId: Long): Single<List<ProductListModelDomain>>
-    /**
-     * Returns a MutableList, so callers may reorder or edit the groups they receive.
-     */
     fun getProductGroupsWithOrdering(): Single<List<ProductGroupDomain>>
     fun getProductRecommendations(productId: Long): Single<List<ProductRecommendationDomain>>
     /**

@@ -11,18 +11,18 @@ abstract class FlowableUseCase<T, in Params> constructor(private val threadExecu
 
     private val disposable = CompositeDisposable()
 
-    protected abstract fun buildObservableUseCase(params: Params): Flowable<T>
+    protected abstract fun buildFlowableUseCase(params: Params): Flowable<T>
 
     /**
      * Work runs on threadExecutor and results arrive on postThreadExecutor's scheduler. Params may
      * be null.
      */
-    fun execute(observer: DisposableSubscriber<T>, params: Params) {
-        val observable = this.buildObservableUseCase(params)
+    fun execute(subscriber: DisposableSubscriber<T>, params: Params) {
+        val flowable = this.buildFlowableUseCase(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postThreadExecutor.scheduler)
 
-        disposable.add(observable.subscribeWith(observer))
+        disposable.add(flowable.subscribeWith(subscriber))
 
     }
 

@@ -11,14 +11,14 @@ abstract class MaybeUseCase<T, in Params> constructor(private val threadExecutor
 
     private val disposables = CompositeDisposable()
 
-    protected abstract fun buildSingleUseCase(params: Params): Maybe<T>
+    protected abstract fun buildMaybeUseCase(params: Params): Maybe<T>
 
     /**
      * Builds on threadExecutor and delivers on postThreadExecutor's scheduler. Null params go to
      * the builder unchanged.
      */
     open fun execute(observer: DisposableMaybeObserver<T>, params: Params) {
-        val maybe = this.buildSingleUseCase(params)
+        val maybe = this.buildMaybeUseCase(params)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postThreadExecutor.scheduler)
 

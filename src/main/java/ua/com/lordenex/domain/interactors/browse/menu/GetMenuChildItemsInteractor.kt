@@ -25,17 +25,17 @@ constructor(private val productsRepository: ProductsRepository,
     : SingleUseCase<MenuModelDomain, Unit>(threadExecutor, postThreadExecutor) {
     override fun buildSingleUseCase(params: Unit): Single<MenuModelDomain> {
         // Single.zip subscribes to all four sources and builds the menu only after each one
-        // succeeds. One failure fails the whole menu, and no partial model is emitted. t1 to t4
-        // follow the argument order, so if the sources are reordered, MenuModelDomain's arguments
-        // must be reordered to match.
-        val single = Single.zip(productsRepository.getProductGroupsWithOrdering(),
+        // succeeds. One failure fails the whole menu, and no partial model is emitted. The
+        // lambda's parameters follow the argument order, so if the sources are reordered,
+        // MenuModelDomain's arguments must be reordered to match.
+        return Single.zip(productsRepository.getProductGroupsWithOrdering(),
                 cultureRepository.getAllCultures(),
                 fertilizersRepository.getAllFertilizersGroups(),
                 fertilizersRepository.getAllMicroFertilizersGroups(),
                 Function4<List<ProductGroupDomain>, List<CultureDomain>, List<FertilizersGroupDomain>,
                         List<MicroFertilizersGroupDomain>, MenuModelDomain>
-                { t1, t2, t3, t4 -> MenuModelDomain(t1, t2, t3, t4) }
+                { productGroups, cultures, fertilizers, microFertilizers ->
+                    MenuModelDomain(productGroups, cultures, fertilizers, microFertilizers) }
         )
-        return single
     }
 }

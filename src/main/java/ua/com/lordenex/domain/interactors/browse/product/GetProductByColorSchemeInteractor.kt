@@ -17,7 +17,7 @@ class GetProductByColorSchemeInteractor @Inject constructor(
      * A Maybe can complete without a value, so callers must handle the empty case as well as
      * success and error. The string is forwarded unchanged.
      */
-    override fun buildSingleUseCase(params: String): Maybe<ProductSchemeModelDomain> {
+    override fun buildMaybeUseCase(params: String): Maybe<ProductSchemeModelDomain> {
         return productsRepository.getProductByColor(params)
     }
 }
