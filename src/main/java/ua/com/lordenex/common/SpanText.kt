@@ -19,7 +19,7 @@ class SpanText {
     sealed class SpanTextType {
         data class BackgroundColor(val color: Int) : SpanTextType()
         data class TextColor(val color: Int) : SpanTextType()
-        data class TextStyle(val typeface: Int): SpanTextType()
+        data class TextStyle(val style: Int): SpanTextType()
         data class CustomFont(val typeface: Typeface?): SpanTextType()
     }
 
@@ -54,7 +54,7 @@ class SpanText {
                     val span: CharacterStyle = when (spanType) {
                         is SpanTextType.BackgroundColor -> BackgroundColorSpan(spanType.color)
                         is SpanTextType.TextColor -> ForegroundColorSpan(spanType.color)
-                        is SpanTextType.TextStyle -> StyleSpan(spanType.typeface)
+                        is SpanTextType.TextStyle -> StyleSpan(spanType.style)
                         is SpanTextType.CustomFont ->  CustomTypefaceSpan(spanType.typeface ?: Typeface.DEFAULT)
                     }
                     // EXCLUSIVE_EXCLUSIVE keeps text inserted later at either edge from taking

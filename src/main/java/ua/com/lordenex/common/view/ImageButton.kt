@@ -56,24 +56,24 @@ class ImageButton: LinearLayout {
      * and keeps "" if it is absent or unresolvable.
      */
     private fun initWithAttributes(attrs: AttributeSet?) {
-        var c: TypedArray? = null
+        var typedArray: TypedArray? = null
         if (attrs != null) {
-            c = context.obtainStyledAttributes(attrs, R.styleable.ImageButton)
-            if (c.hasValue(R.styleable.ImageButton_src)) {
-                imageSrc = c.getResourceId(R.styleable.ImageButton_src, 0)
+            typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageButton)
+            if (typedArray.hasValue(R.styleable.ImageButton_src)) {
+                imageSrc = typedArray.getResourceId(R.styleable.ImageButton_src, 0)
             } else {
                 throw IllegalArgumentException("Attribute ImageButton_src must be specified")
             }
-            text = if (c.hasValue(R.styleable.ImageButton_text)) {
-                c.getString(R.styleable.ImageButton_text) ?: text
+            text = if (typedArray.hasValue(R.styleable.ImageButton_text)) {
+                typedArray.getString(R.styleable.ImageButton_text) ?: text
             } else {
                 text
             }
         }
         // init runs after the attributes are read so the inflated views receive them. recycle
-        // comes only once c is no longer read.
+        // comes only once typedArray is no longer read.
         init()
-        c?.recycle()
+        typedArray?.recycle()
     }
 
     /**

@@ -32,7 +32,7 @@ class LinearProgressView : View {
     private var maxElements = DEFAULT_MAX_ELEMENTS
     private var step = DEFAULT_STEP
     private var activeElements: Int = 0
-    private var itemColor: Int = DEFAULT_COLOR
+    private var itemColorRes: Int = DEFAULT_COLOR
     private var optimizeElementWidth: Boolean = false
     private var backgroundColorRes: Int = DEFAULT_BACKGROUND_COLOR
 
@@ -64,13 +64,12 @@ class LinearProgressView : View {
     private fun initialize(attrs: AttributeSet?) {
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.LinearProgressView, 0, 0)
         try {
-            // Indices into R.styleable.LinearProgressView
-            itemWidth = typedArray.getDimension(3, itemWidth)
-            itemHeight = typedArray.getDimension(2, itemHeight)
-            maxElements = typedArray.getInt(4, maxElements)
-            itemColor = typedArray.getResourceId(1, itemColor)
-            optimizeElementWidth = typedArray.getBoolean(5, optimizeElementWidth)
-            activeElements = typedArray.getInt(0, activeElements)
+            itemWidth = typedArray.getDimension(R.styleable.LinearProgressView_lpvItemWidth, itemWidth)
+            itemHeight = typedArray.getDimension(R.styleable.LinearProgressView_lpvItemHeight, itemHeight)
+            maxElements = typedArray.getInt(R.styleable.LinearProgressView_lpvMaxElements, maxElements)
+            itemColorRes = typedArray.getResourceId(R.styleable.LinearProgressView_lpvColor, itemColorRes)
+            optimizeElementWidth = typedArray.getBoolean(R.styleable.LinearProgressView_lpvOptimizeWidth, optimizeElementWidth)
+            activeElements = typedArray.getInt(R.styleable.LinearProgressView_lpvActiveElements, activeElements)
         } finally {
             typedArray.recycle()
         }
@@ -88,7 +87,7 @@ class LinearProgressView : View {
         backgroundPaint.strokeWidth = itemHeight
 
         foregroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        foregroundPaint.color = ContextCompat.getColor(context, itemColor)
+        foregroundPaint.color = ContextCompat.getColor(context, itemColorRes)
         foregroundPaint.strokeWidth = itemHeight
     }
 
@@ -148,8 +147,8 @@ class LinearProgressView : View {
 
         //Draw background
         var startWidth = 0f
-        // The count of 0..n-1 is n, or 0 when n <= 0, so a zero or negative count draws nothing.
-        repeat((0..maxElements.minus(1)).count()) {index ->
+        // A zero or negative count draws nothing.
+        repeat(maxElements) {
             canvas.drawLine(startWidth, 0f, startWidth + itemWidth, 0f, backgroundPaint)
             canvas.drawLine(startWidth + itemWidth, itemHeight, startWidth + itemWidth, itemHeight, backgroundPaint)
             canvas.drawLine(startWidth, itemHeight, startWidth + itemWidth, itemHeight, backgroundPaint)
@@ -161,7 +160,7 @@ class LinearProgressView : View {
         startWidth = 0f
         // The foreground starts at the same x as the background, so it covers exactly the first
         // activeElements segments.
-        repeat((0..activeElements.minus(1)).count()) {index ->
+        repeat(activeElements) {
             canvas.drawLine(startWidth, 0f, startWidth + itemWidth, 0f, foregroundPaint)
             canvas.drawLine(startWidth + itemWidth, itemHeight, startWidth + itemWidth, itemHeight, foregroundPaint)
             canvas.drawLine(startWidth, itemHeight, startWidth + itemWidth, itemHeight, foregroundPaint)
@@ -191,14 +190,14 @@ class LinearProgressView : View {
      * Takes a colour resource id, which initializePaintElements resolves through
      * ContextCompat.getColor.
      */
-    fun setActiveColor(color: Int) {
-        itemColor = color
+    fun setActiveColor(colorRes: Int) {
+        itemColorRes = colorRes
         initializePaintElements()
         invalidate()
     }
 
-    fun setUnActiveColor(color: Int) {
-        backgroundColorRes = color
+    fun setUnActiveColor(colorRes: Int) {
+        backgroundColorRes = colorRes
         initializePaintElements()
         invalidate()
     }

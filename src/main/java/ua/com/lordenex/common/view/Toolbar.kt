@@ -75,8 +75,8 @@ class Toolbar : AppBarLayout {
     /**
      * Keeps the current typeface family and changes only the style, e.g. Typeface.BOLD.
      */
-    fun setTextStyle(typeface: Int) {
-        tvTitle.setTypeface(tvTitle.typeface, typeface)
+    fun setTextStyle(style: Int) {
+        tvTitle.setTypeface(tvTitle.typeface, style)
     }
 
     /**

@@ -31,7 +31,7 @@ class FilterSpinnerAdapter<T : Typeable> (private val items: List<T>): SpinnerAd
         return when (type) {
             SpinnerItemTypes.HOLDER.id -> inflateAndBindHolderSelected(position, convertView, parent)
             SpinnerItemTypes.BASE.id -> inflateAndBindBaseDataSelected(position, convertView, parent)
-            else -> throw java.lang.IllegalArgumentException("Unsupported item type, supported are ${SpinnerItemTypes.values()}, but got $type")
+            else -> throw IllegalArgumentException("Unsupported item type, supported are ${SpinnerItemTypes.values()}, but got $type")
         }
     }
 
@@ -60,7 +60,7 @@ class FilterSpinnerAdapter<T : Typeable> (private val items: List<T>): SpinnerAd
         return when (type) {
             SpinnerItemTypes.HOLDER.id -> inflateAndBindHolderDropDown(position, convertView, parent)
             SpinnerItemTypes.BASE.id -> inflateAndBindDataDropDown(position, convertView, parent)
-            else -> throw java.lang.IllegalArgumentException("Unsupported item type, supported are ${SpinnerItemTypes.values()}, but got $type")
+            else -> throw IllegalArgumentException("Unsupported item type, supported are ${SpinnerItemTypes.values()}, but got $type")
         }
     }
 

@@ -21,7 +21,7 @@ import ua.com.lordenex.models.MainProductTypeModel
  */
 class ProductsListAdapter(
     private val items: MutableList<MainProductTypeModel> = mutableListOf(),
-    private val onParentItemClick: (MainProductTypeModel, MainProductTypeChild) -> Unit,
+    private val onChildItemClick: (MainProductTypeModel, MainProductTypeChild) -> Unit,
     private val onFileClick: () -> Unit
 ) : ExpandableAdapter<ProductsListAdapter.ProductHeaderViewHolder,
         ProductsListAdapter.ProductItemViewHolder,
@@ -87,7 +87,7 @@ class ProductsListAdapter(
         fun bind(productType: MainProductTypeModel, child: MainProductTypeChild) {
             itemView.findViewById<TextView>(R.id.item_product_type_child_name).text = child.name()
             itemView.setOnClickListener(
-                ProductItemClickListener({ onParentItemClick(productType, it) }, child)
+                ProductItemClickListener({ onChildItemClick(productType, it) }, child)
             )
         }
     }

@@ -7,6 +7,6 @@ interface SchemeDetailController {
 
     val cultureSchemeId : Long
 
-    fun navigateToProductDetail(id : Long,name : String)
+    fun navigateToProductDetail(productId : Long,name : String)
 
 }

@@ -31,12 +31,12 @@ class ColorTouchListener(
         if (event.action == MotionEvent.ACTION_DOWN) {
             val coordinates = floatArrayOf(event.x, event.y)
             val imageMatrix = (v as ImageView).imageMatrix
-            val imageMatrixTo = Matrix()
+            val inverseMatrix = Matrix()
             // Maps view coordinates to bitmap coordinates. If the matrix cannot be inverted, the
             // identity stays and view coordinates are used as they are.
-            imageMatrix.invert(imageMatrixTo)
+            imageMatrix.invert(inverseMatrix)
 
-            imageMatrixTo.mapPoints(coordinates)
+            inverseMatrix.mapPoints(coordinates)
             var touchedPoint = Point(coordinates[0].toInt(), coordinates[1].toInt())
             touchedPoint = getStartAnalyzingPoint(touchedPoint, viewBitmap)
             // A touch left of or above the drawn image maps to a negative point and is ignored.
@@ -63,13 +63,12 @@ class ColorTouchListener(
             )
 
             val nearestColors = getClearTouchColors(pixels, viewBitmap.width, pixelsWidth, pixelsHeight)
-            Bitmap.createBitmap(viewBitmap, touchedPoint.x, touchedPoint.y, pixelsWidth, pixelsHeight)
 
             // Keys are the full ARGB ints, so the same RGB with different alpha counts separately
             // here.
-            val countryMap = nearestColors.groupingBy { it }.eachCount()
+            val colorCounts = nearestColors.groupingBy { it }.eachCount()
             val hexMap = mutableMapOf<String, Int>()
-            countryMap.forEach { item ->
+            colorCounts.forEach { item ->
                 val key = "%06X".format(item.key and 0x00FFFFFF)
                 hexMap[key] = (hexMap[key] ?: 0) + item.value
             }
@@ -90,15 +89,15 @@ class ColorTouchListener(
      * Takes only the first length entries of each stride-wide row. With width 200 and length 10,
      * row 1 reads indices 200..209.
      */
-    private fun getClearTouchColors(nearestPixels: IntArray, skipCount: Int, length: Int, height: Int): List<Int> {
-        val filesDir = mutableListOf<Int>()
+    private fun getClearTouchColors(nearestPixels: IntArray, stride: Int, length: Int, height: Int): List<Int> {
+        val colors = mutableListOf<Int>()
         for (j in 0 until height) {
-            var pixelIndex = j * skipCount
+            var pixelIndex = j * stride
             for (k in 0 until length) {
-                filesDir.add(nearestPixels[pixelIndex++])
+                colors.add(nearestPixels[pixelIndex++])
             }
         }
-        return filesDir
+        return colors
     }
 
     /**
@@ -106,20 +105,20 @@ class ColorTouchListener(
      * with a window of 10, x=50 starts at 45, but x=3 starts at 3.
      */
     private fun getStartAnalyzingPoint(clickedPoint: Point, bitmap: Bitmap): Point {
-        val intersectionX = if (clickedPoint.x - (pixelsInRowCount / 2) >= 0 &&
+        val offsetX = if (clickedPoint.x - (pixelsInRowCount / 2) >= 0 &&
             (clickedPoint.x + (pixelsInRowCount / 2)) <= bitmap.width) {
             (pixelsInRowCount / 2)
         } else {
             0
         }
 
-        val intersectionY = if (clickedPoint.y - (rowCount / 2) >= 0 &&
+        val offsetY = if (clickedPoint.y - (rowCount / 2) >= 0 &&
             clickedPoint.y + (rowCount / 2) <= bitmap.height) {
             (rowCount / 2)
         } else {
             0
         }
 
-        return Point(clickedPoint.x - intersectionX, clickedPoint.y - intersectionY)
+        return Point(clickedPoint.x - offsetX, clickedPoint.y - offsetY)
     }
 }

@@ -26,8 +26,8 @@ class SchemeFullscreenDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())
-        val inflate: View = LayoutInflater.from(context).inflate(R.layout.dialog_culture_scheme, null)
-        val imageView: ImageView = inflate.findViewById(R.id.dialog_culture_scheme_image)
+        val dialogView: View = LayoutInflater.from(context).inflate(R.layout.dialog_culture_scheme, null)
+        val imageView: ImageView = dialogView.findViewById(R.id.dialog_culture_scheme_image)
         // Touch picking is attached only after a successful load, using the loaded bitmap and a
         // 10x10 sample.
         imageView.loadFromAssetsWithRotateAndBackgroundCallback(
@@ -35,13 +35,13 @@ class SchemeFullscreenDialog : DialogFragment() {
             ::getCultureSchemaImagePathFromAssets,
             ::getCultureSchemeImageBackgroundPathFromAssets,
             loaded = {
-                inflate.findViewById<ImageView>(R.id.dialog_culture_scheme_image)?.setOnTouchListener(
+                dialogView.findViewById<ImageView>(R.id.dialog_culture_scheme_image)?.setOnTouchListener(
                     ColorTouchListener(it, ::onSchemeTouched, 10, 10)
                 )
             }
         )
-        inflate.findViewById<ImageView>(R.id.dialog_culture_scheme_close).setOnClickListener { dismiss() }
-        builder.setView(inflate)
+        dialogView.findViewById<ImageView>(R.id.dialog_culture_scheme_close).setOnClickListener { dismiss() }
+        builder.setView(dialogView)
         val dialog = builder.create()
         // Back and outside taps do not dismiss, so only the close button does.
         isCancelable = false

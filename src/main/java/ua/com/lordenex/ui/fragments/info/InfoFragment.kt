@@ -41,5 +41,5 @@ class InfoFragment : BaseFragment() {
         bottomBarController.bottomBarVisibility(false)
     }
 
-    override fun getLayout(): Int = ua.com.lordenex.R.layout.fragment_info
+    override fun getLayout(): Int = R.layout.fragment_info
 }

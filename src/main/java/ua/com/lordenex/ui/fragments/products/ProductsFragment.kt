@@ -21,12 +21,12 @@ import ua.com.lordenex.ui.common.controllers.ToolbarController
 class ProductsFragment : BaseFragmentWithViewModel<ProductsViewModel>() {
 
     /**
-     * Built on first use and kept for the fragment instance rather than the view. Parent clicks
+     * Built on first use and kept for the fragment instance rather than the view. Child clicks
      * arrive with both the group and the chosen child, and are routed to onChildClicked.
      */
     private val productsListAdapter: ProductsListAdapter by lazy {
         ProductsListAdapter(
-            onParentItemClick = ::onChildClicked,
+            onChildItemClick = ::onChildClicked,
             onFileClick = {}
         )
     }

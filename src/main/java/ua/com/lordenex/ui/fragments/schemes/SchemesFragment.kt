@@ -63,8 +63,8 @@ class SchemesFragment : BaseFragmentWithViewModel<SchemesViewModel>() {
 
     private fun setupSchemesExpandableRecyclerView() {
         // Kept in a field so onDetach can remove this same listener instance.
-        expandedListener = schemesListAdapter.setExpandedCollapsedListener { productHeaderViewHolder: SchemesListAdapter.SchemesHeaderViewHolder, expanded: Boolean ->
-            productHeaderViewHolder.onExpanded(expanded)
+        expandedListener = schemesListAdapter.setExpandedCollapsedListener { holder: SchemesListAdapter.SchemesHeaderViewHolder, expanded: Boolean ->
+            holder.onExpanded(expanded)
         }
         rv_schemes.adapter = schemesListAdapter
         rv_schemes.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -26,8 +26,8 @@ class RecommendationAccordionViewHolder(itemView: View) : AccordionViewHolder(it
             itemView.findViewById<ExpandableRecyclerView>(R.id.rv_recommendation).adapter = adapter
 
             // Each header holder is told its own expand state so it can update itself.
-            adapter.setExpandedCollapsedListener { holderPostion: RecommendationAdapter.RecommendationHeaderViewHolder, isExpand: Boolean ->
-                holderPostion.onExpanded(isExpand)
+            adapter.setExpandedCollapsedListener { holder: RecommendationAdapter.RecommendationHeaderViewHolder, isExpand: Boolean ->
+                holder.onExpanded(isExpand)
             }
         }
     }

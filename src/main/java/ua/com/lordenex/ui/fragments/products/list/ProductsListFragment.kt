@@ -88,9 +88,9 @@ class ProductsListFragment : BaseFragmentWithViewModel<ProductsListViewModel>() 
      * Callback from the adapter's filter: true shows the list, false shows the "not found" label,
      * so exactly one of them is visible.
      */
-    fun onItemsFilter(isFull: Boolean) {
-        products_list_rv_products?.visibleOrGone(isFull)
-        product_list_not_found_label?.visibleOrGone(!isFull)
+    fun onItemsFilter(hasResults: Boolean) {
+        products_list_rv_products?.visibleOrGone(hasResults)
+        product_list_not_found_label?.visibleOrGone(!hasResults)
     }
 
     private fun addDataToBrandsSpinner(typeableData: List<Typeable>) {

@@ -1,5 +1,6 @@
 package ua.com.lordenex.ui.fragments.schemes.detail
 
+import android.graphics.Typeface
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -41,10 +42,10 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
         // Swiping is off, so page changes come only from the buttons.
         view!!.schema_detail_container_view_pager?.isUserInputEnabled = false
         view!!.schema_detail_container_btn_products?.setOnClickListener {
-            view!!.schema_detail_container_view_pager?.currentItem = 1
+            view!!.schema_detail_container_view_pager?.currentItem = SchemeContainerAdapter.PRODUCT_LIST_POSITION
         }
         view!!.schema_detail_container_btn_schema?.setOnClickListener {
-            view!!.schema_detail_container_view_pager?.currentItem = 0
+            view!!.schema_detail_container_view_pager?.currentItem = SchemeContainerAdapter.SCHEME_POSITION
         }
         view!!.schema_detail_container_view_pager?.registerOnPageChangeCallback(
             onPageChangeCallback
@@ -73,11 +74,11 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
      */
     private fun handlePageSelection(position: Int) {
         when (position) {
-            0 -> {
+            SchemeContainerAdapter.SCHEME_POSITION -> {
                 onButtonSelected(view!!.schema_detail_container_btn_schema)
                 onButtonUnselected(view!!.schema_detail_container_btn_products)
             }
-            1 -> {
+            SchemeContainerAdapter.PRODUCT_LIST_POSITION -> {
                 onButtonSelected(view!!.schema_detail_container_btn_products)
                 onButtonUnselected(view!!.schema_detail_container_btn_schema)
             }
@@ -126,7 +127,7 @@ class SchemeDetailContainerFragment : BaseFragment(), SchemeDetailController {
         toolbarController.changeStatusBarColor(R.color.toolbarGreen, false)
         toolbarController.changeToolbarColor(R.color.toolbarGreen)
         toolbarController.changeTextSize(18f)
-        toolbarController.changeTextType(1)
+        toolbarController.changeTextType(Typeface.BOLD)
         toolbarController.changeTextColor(android.R.color.white)
         toolbarController.changeArrow(R.drawable.ic_white_arrow_left)
         toolbarController.attachOnArrowClickListener {

@@ -102,7 +102,7 @@ class SchemaFragment : BaseFragmentWithViewModel<SchemaViewModel>() {
     private fun showSchemeFullscreenDialog(scheme: CultureScheme) {
         SchemeFullscreenDialog
             .newInstance(scheme.picture, ::onSchemaTouched)
-            .show(childFragmentManager, SchemeFullscreenDialog::class.java.name)
+            .show(childFragmentManager, SchemeFullscreenDialog.TAG)
     }
 
     /**

@@ -52,8 +52,8 @@ class HybridDetailViewModel @Inject constructor(
             if (active) {
                 // Children go right after the header, in order: a header at 2 with three models
                 // inserts at 3, 4 and 5, posting each index.
-                accordionHeaderModel.models.forEachIndexed { index, any ->
-                    _accordionsMutableLiveData.value?.add(position + 1 + index, any)
+                accordionHeaderModel.models.forEachIndexed { index, child ->
+                    _accordionsMutableLiveData.value?.add(position + 1 + index, child)
                     indexForInsertLiveData.value = position + 1 + index
                 }
             } else {
@@ -77,7 +77,7 @@ class HybridDetailViewModel @Inject constructor(
 
     private fun launchHybridDetailsInteractor(hybridId: Long) {
         getHybridDetailsInteractor.execute(
-            HybridDetailsInteractor(),
+            HybridDetailsObserver(),
             hybridId
         )
     }
@@ -87,7 +87,7 @@ class HybridDetailViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private inner class HybridDetailsInteractor : DisposableSingleObserver<HybridDetailModelDomain>() {
+    private inner class HybridDetailsObserver : DisposableSingleObserver<HybridDetailModelDomain>() {
         override fun onSuccess(data: HybridDetailModelDomain) {
             _hybridDetailsMutableLiveData.value = data.mapToView()
             // Kept mutable so header clicks can insert and remove children in place.

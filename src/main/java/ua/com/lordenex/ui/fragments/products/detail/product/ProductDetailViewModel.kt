@@ -111,7 +111,7 @@ class ProductDetailViewModel @Inject constructor(
         // A/z] becomes Recommendation(A, [x, z]) and Recommendation(B, [y]).
         return recommendations
                 .groupBy { recommendation -> recommendation.cultureName }
-                .map { recommendation -> Recommendation(recommendation.key, recommendation.value) }
+                .map { entry -> Recommendation(entry.key, entry.value) }
                 .run {RecommendationsModel(this) }
     }
 
