@@ -23,10 +23,10 @@ fun CultureDomain.mapToView(): CultureModel = CultureModel(
 )
 
 /**
- * The culture id is kept so a scheme type can be tied back to its culture.
+ * The culture scheme id is kept so a scheme type can be tied back to its culture scheme.
  */
 fun SchemeTypeDomain.mapToView(): SchemeTypeModel = SchemeTypeModel(
-    id, cultureId, name
+    id, cultureSchemeId, name
 )
 
 /**

@@ -104,7 +104,7 @@ fun HybridDetailModelDomain.toHybridAccordionModels(): List<AccordionHybridModel
 fun RecommendedZonesDomain.mapToView(): RecommendedZone = RecommendedZone(id, name)
 
 fun FeatureDomain.mapToAccordionModel(): AccordionHybridModel {
-    return if (list) {
+    return if (usingList) {
         // Only list features with a whole-number value become a range, e.g. "7" shows 7 of 9,
         // while "7.5" stays vertical text.
         val intValue = value.toIntOrNull()

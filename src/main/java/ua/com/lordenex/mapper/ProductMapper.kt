@@ -3,7 +3,7 @@ package ua.com.lordenex.mapper
 import ua.com.lordenex.domain.models.ActiveSubstanceDomain
 import ua.com.lordenex.domain.models.CultureDomain
 import ua.com.lordenex.domain.models.FertilizersGroupDomain
-import ua.com.lordenex.domain.models.MacroElementDomain
+import ua.com.lordenex.domain.models.MicroElementDomain
 import ua.com.lordenex.domain.models.MenuModelDomain
 import ua.com.lordenex.domain.models.MicroFertilizersGroupDomain
 import ua.com.lordenex.domain.models.PackagingDomain
@@ -12,7 +12,7 @@ import ua.com.lordenex.domain.models.ProductGroupDomain
 import ua.com.lordenex.domain.models.ProductListModelDomain
 import ua.com.lordenex.domain.models.ProductSchemeModelDomain
 import ua.com.lordenex.models.BrandModel
-import ua.com.lordenex.models.MacroElementModel
+import ua.com.lordenex.models.MicroElementModel
 import ua.com.lordenex.models.MenuModel
 import ua.com.lordenex.models.PackagingModel
 import ua.com.lordenex.models.ProductDetailsModel
@@ -38,7 +38,7 @@ fun PackagingDomain.mapToView() = PackagingModel(
 
 /**
  * Each list is mapped element by element, so order and size are kept and an empty list stays
- * empty. Micro elements reuse the MacroElementDomain mapper.
+ * empty. Micro elements use the MicroElementDomain mapper.
  */
 fun ProductListModelDomain.mapToView() = ProductListModel(
     id = id,
@@ -46,7 +46,7 @@ fun ProductListModelDomain.mapToView() = ProductListModel(
     usingBrandLogo = usingBrandLogo,
     name = name,
     activeSubstances = activeSubstances.map(ActiveSubstanceDomain::mapToView),
-    microelements = microelements.map(MacroElementDomain::mapToView),
+    microelements = microelements.map(MicroElementDomain::mapToView),
     brand = brand.mapToView()
 )
 
@@ -63,7 +63,7 @@ fun ProductDetailModelDomain.mapToView() = ProductDetailsModel(
     benefits = benefits,
     treatmentFrequencyRate = treatmentFrequencyRate,
     productGroupName = productGroupName,
-    preparativeFormModel = preparativeFormModel,
+    preparativeForm = preparativeForm,
     toxic = toxic,
     compatibility = compatibility,
     actionMethod = actionMethod,
@@ -75,7 +75,7 @@ fun ProductDetailModelDomain.mapToView() = ProductDetailsModel(
     brand = brand.mapToView(),
     packagingList = packagingList.map(PackagingDomain::mapToView),
     activeSubstanceList = activeSubstanceList.map(ActiveSubstanceDomain::mapToView),
-    macroElements = microElements.map(MacroElementDomain::mapToView)
+    microElements = microElements.map(MicroElementDomain::mapToView)
 )
 
 /**
@@ -97,7 +97,7 @@ fun ProductSchemeModelDomain.mapToView() = ProductSchemeModel(
 /**
  * All six fields pass through unchanged, with no unit conversion.
  */
-fun MacroElementDomain.mapToView() = MacroElementModel(
+fun MicroElementDomain.mapToView() = MicroElementModel(
     id = id,
     name = name,
     symbol = symbol,

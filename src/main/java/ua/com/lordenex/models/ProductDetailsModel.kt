@@ -2,7 +2,7 @@ package ua.com.lordenex.models
 
 /**
  * As a data class, equality and hashCode compare every field, including the packaging, active
- * substance and macro element lists element by element.
+ * substance and micro element lists element by element.
  */
 data class ProductDetailsModel(
     val id: Long,
@@ -14,7 +14,7 @@ data class ProductDetailsModel(
     val benefits: String,
     val treatmentFrequencyRate: String,
     val productGroupName: String,
-    val preparativeFormModel: String,
+    val preparativeForm: String,
     val toxic: String,
     val compatibility: String,
     val actionMethod: String,
@@ -26,5 +26,5 @@ data class ProductDetailsModel(
     val brand: BrandModel.Brand,
     val packagingList: List<PackagingModel>,
     val activeSubstanceList: List<ActiveSubstanceModel.ActiveSubstance>,
-    val macroElements: List<MacroElementModel>
+    val microElements: List<MicroElementModel>
 )

@@ -8,7 +8,7 @@ data class ProductListModel(
   val usingBrandLogo: Boolean,
   val name: String,
   val activeSubstances: List<ActiveSubstanceModel.ActiveSubstance>,
-  val microelements: List<MacroElementModel>,
+  val microelements: List<MicroElementModel>,
   val brand: BrandModel.Brand
 ) {
 

@@ -1,10 +1,10 @@
 package ua.com.lordenex.models
 
 /**
- * cultureId ties the scheme type to a culture. Equality covers all three fields.
+ * cultureSchemeId ties the scheme type to its culture scheme. Equality covers all three fields.
  */
 data class SchemeTypeModel(
   val id: Long,
-  val cultureId: Long,
+  val cultureSchemeId: Long,
   val name: String
 )

@@ -32,7 +32,7 @@ import ua.com.lordenex.data.local.entities.PositionInformationEntity_Table;
 import ua.com.lordenex.data.local.entities.PreparativeFormEntity_Table;
 import ua.com.lordenex.data.local.entities.ProductEntity_Table;
 import ua.com.lordenex.data.local.entities.ProductGroupEntity_Table;
-import ua.com.lordenex.data.local.entities.ProductGroupToSunGroupEntity_Table;
+import ua.com.lordenex.data.local.entities.ProductGroupToSubGroupEntity_Table;
 import ua.com.lordenex.data.local.entities.ProductSubGroupEntity_Table;
 import ua.com.lordenex.data.local.entities.ProductTypesEntity_Table;
 import ua.com.lordenex.data.local.entities.ProvincesEntity_Table;
@@ -91,7 +91,7 @@ public final class LordenexDatabaseLordenexDatabase_Database extends DatabaseDef
     addModelAdapter(new PreparativeFormEntity_Table(this), holder);
     addModelAdapter(new ProductEntity_Table(this), holder);
     addModelAdapter(new ProductGroupEntity_Table(this), holder);
-    addModelAdapter(new ProductGroupToSunGroupEntity_Table(this), holder);
+    addModelAdapter(new ProductGroupToSubGroupEntity_Table(this), holder);
     addModelAdapter(new ProductSubGroupEntity_Table(this), holder);
     addModelAdapter(new ProductTypesEntity_Table(this), holder);
     addModelAdapter(new ProvincesEntity_Table(this), holder);

@@ -18,7 +18,7 @@ fun Map.Entry<Long, List<DefenceSchemeListModelData>>.mapToDomain(): DefenceSche
             // toInt().
             SchemeTypeDomain(
                 id = it.schemeTypeId,
-                cultureId = it.id,
+                cultureSchemeId = it.id,
                 cultureGroupId = it.cultureGroupId.toInt(),
                 name = it.schemeTypeName
             )

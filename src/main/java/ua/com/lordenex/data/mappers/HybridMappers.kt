@@ -53,7 +53,7 @@ fun List<HybridDetailModelData>.mapToDomain(): HybridDetailModelDomain {
                     id = it.featureId,
                     name = it.featureName,
                     value = it.featureValue.ifBlank { it.featureHardValue },
-                    list = it.usingList == 1
+                    usingList = it.usingList == 1
                 )
             }.toSet().toList()
         },

@@ -11,7 +11,7 @@ import ua.com.lordenex.data.models.ProductSchemeModelData
 import ua.com.lordenex.domain.models.ActiveSubstanceDomain
 import ua.com.lordenex.domain.models.BrandDomain
 import ua.com.lordenex.domain.models.CultureDomain
-import ua.com.lordenex.domain.models.MacroElementDomain
+import ua.com.lordenex.domain.models.MicroElementDomain
 import ua.com.lordenex.domain.models.PackagingDomain
 import ua.com.lordenex.domain.models.PreparativeFormDomain
 import ua.com.lordenex.domain.models.ProductDetailModelDomain
@@ -57,7 +57,7 @@ fun ProductSchemeModelData.mapToDomain() =
 fun Map.Entry<Long, List<ProductListModelData>>.mapToDomain(): ProductListModelDomain {
     // Each list keeps the first row seen for an id, in row order.
     val activeSubstances = mutableListOf<ActiveSubstanceDomain>()
-    val macroElements = mutableListOf<MacroElementDomain>()
+    val microElements = mutableListOf<MicroElementDomain>()
     val brand = BrandDomain(value.first().brandId, value.first().brandName)
     value.forEach { product ->
         if (
@@ -74,10 +74,10 @@ fun Map.Entry<Long, List<ProductListModelData>>.mapToDomain(): ProductListModelD
         )
         // A zero id marks a row without an element.
         if (
-            macroElements.none { it.id == product.microelementId }
+            microElements.none { it.id == product.microelementId }
             && product.microelementId != 0L
-        ) macroElements.add(
-            MacroElementDomain(
+        ) microElements.add(
+            MicroElementDomain(
                 product.microelementId,
                 product.microelementName,
                 product.microelementSymbol,
@@ -98,7 +98,7 @@ fun Map.Entry<Long, List<ProductListModelData>>.mapToDomain(): ProductListModelD
         photo = logo,
         usingBrandLogo = value.first().photo.isBlank(),
         activeSubstances = activeSubstances,
-        microelements = macroElements,
+        microelements = microElements,
         brand = brand
     )
 }
@@ -111,7 +111,7 @@ fun Map.Entry<Long, List<ProductListModelData>>.mapToDomain(): ProductListModelD
 fun Map.Entry<Long, List<ProductDetailModelData>>.mapToDomain(): ProductDetailModelDomain {
     val packagings = mutableListOf<PackagingDomain>()
     val activeSubstances = mutableListOf<ActiveSubstanceDomain>()
-    val macroElements = mutableListOf<MacroElementDomain>()
+    val microElements = mutableListOf<MicroElementDomain>()
     // The value list must be non-empty, since first() throws otherwise. Product-level fields are
     // read from the first row only, so every row in the group is expected to repeat them.
     val brand = BrandDomain(value.first().brandId, value.first().brandName)
@@ -144,10 +144,10 @@ fun Map.Entry<Long, List<ProductDetailModelData>>.mapToDomain(): ProductDetailMo
         )
         // A zero id marks a row without an element.
         if (
-            macroElements.none { it.id == product.microelementId }
+            microElements.none { it.id == product.microelementId }
             && product.microelementId != 0L
-        ) macroElements.add(
-            MacroElementDomain(
+        ) microElements.add(
+            MicroElementDomain(
                 product.microelementId,
                 product.microelementName,
                 product.microelementSymbol,
@@ -171,7 +171,7 @@ fun Map.Entry<Long, List<ProductDetailModelData>>.mapToDomain(): ProductDetailMo
         benefits = value.first().benefits,
         treatmentFrequencyRate = value.first().treatmentFrequencyRate,
         productGroupName = value.first().productGroupName,
-        preparativeFormModel = value.first().preparativeForm,
+        preparativeForm = value.first().preparativeForm,
         toxic = value.first().toxic,
         compatibility = value.first().compatibility,
         actionMethod = value.first().actionMethod,
@@ -182,7 +182,7 @@ fun Map.Entry<Long, List<ProductDetailModelData>>.mapToDomain(): ProductDetailMo
         additionalInformation = value.first().additionalInformation,
         brand = brand,
         packagingList = packagings,
-        microElements = macroElements,
+        microElements = microElements,
         activeSubstanceList = activeSubstances
     )
 }

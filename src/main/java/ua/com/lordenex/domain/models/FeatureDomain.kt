@@ -7,5 +7,5 @@ data class FeatureDomain(
     val id: Long,
     val name: String,
     val value: String,
-    val list: Boolean
+    val usingList: Boolean
 )

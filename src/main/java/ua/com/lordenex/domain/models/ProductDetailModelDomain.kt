@@ -14,7 +14,7 @@ data class ProductDetailModelDomain(
     val benefits: String,
     val treatmentFrequencyRate: String,
     val productGroupName: String,
-    val preparativeFormModel: String,
+    val preparativeForm: String,
     val toxic: String,
     val compatibility: String,
     val actionMethod: String,
@@ -26,5 +26,5 @@ data class ProductDetailModelDomain(
     val brand: BrandDomain,
     val packagingList: List<PackagingDomain>,
     val activeSubstanceList: List<ActiveSubstanceDomain>,
-    val microElements: List<MacroElementDomain>
+    val microElements: List<MicroElementDomain>
 )

@@ -9,6 +9,6 @@ data class ProductListModelDomain(
     val photo: String,
     val usingBrandLogo: Boolean,
     val activeSubstances: List<ActiveSubstanceDomain>,
-    val microelements: List<MacroElementDomain>,
+    val microelements: List<MicroElementDomain>,
     val brand: BrandDomain
 )

@@ -5,7 +5,7 @@ package ua.com.lordenex.domain.models
  */
 data class SchemeTypeDomain(
     val id: Long,
-    val cultureId: Long,
+    val cultureSchemeId: Long,
     val cultureGroupId: Int,
     val name: String
 )

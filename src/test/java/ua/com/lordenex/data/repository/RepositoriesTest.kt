@@ -72,7 +72,7 @@ class RepositoriesTest {
     fun productCardRecommendationsAndSchemeColour() {
         with(products.getProductDetails(101).blockingGet()) {
             assertEquals(listOf("Гліфорекс", "Гербіциди", "Водорозчинний концентрат", "2–5 л/га"),
-                listOf(name, productGroupName, preparativeFormModel, consumptionNorm))
+                listOf(name, productGroupName, preparativeForm, consumptionNorm))
             assertEquals(setOf("5 л", "20 л"), packagingList.map { "${it.quantity} ${it.unitName}" }.toSet())
             assertEquals(listOf("360 г/л"), activeSubstanceList.map { "${it.quantity} ${it.unitName}/${it.basisUnitName}" })
         }
@@ -102,7 +102,7 @@ class RepositoriesTest {
             // feature 6 has no value and is left out; list values are the scores
             assertEquals(mapOf(1L to setOf("Середньорання", "250"), 6L to setOf("70–75 тис. рослин/га"), 2L to setOf("8", "7")),
                 features.map { (group, values) -> group.id to values.map { it.value }.toSet() }.toMap())
-            assertEquals(listOf(true, true), features.entries.single { it.key.id == 2L }.value.map { it.list })
+            assertEquals(listOf(true, true), features.entries.single { it.key.id == 2L }.value.map { it.usingList })
             assertEquals(listOf("Степ", "Лісостеп"), recommendedZones.map { it.name })
         }
     }
@@ -114,10 +114,10 @@ class RepositoriesTest {
         assertEquals(listOf(26L, 27L, 28L, 29L, 30L), schemes.map { it.id })
         with(schemes[1]) {
             assertEquals("Кукурудза", name)
-            assertEquals(listOf(1L to 1L, 2L to 2L), schemeTypes.map { it.cultureId to it.id })
+            assertEquals(listOf(1L to 1L, 2L to 2L), schemeTypes.map { it.cultureSchemeId to it.id })
             assertEquals(listOf("Інтенсивна технологія", "Базова технологія"), schemeTypes.map { it.name })
         }
-        assertEquals(listOf(8L), schemes[4].schemeTypes.map { it.cultureId })
+        assertEquals(listOf(8L), schemes[4].schemeTypes.map { it.cultureSchemeId })
         with(repository.getCultureSchemeById(3).blockingGet()) {
             assertEquals(listOf("Соняшник", "sunflower_intensive"), listOf(name, picture))
             assertEquals(1L, schemeTypeId)

@@ -48,8 +48,8 @@ class SchemesFragment : BaseFragmentWithViewModel<SchemesViewModel>() {
 
     private fun onItemClicked(cultureSchemeModel: DefenceSchemeListModel, schemeModel: SchemeTypeModel) {
         // The title joins both names with ", " (names "A" and "B" give "A, B"), while the id
-        // passed on is the scheme type's cultureId.
-        navigateToSchemeDetails("${cultureSchemeModel.name}, ${schemeModel.name}", schemeModel.cultureId)
+        // passed on is the scheme type's cultureSchemeId.
+        navigateToSchemeDetails("${cultureSchemeModel.name}, ${schemeModel.name}", schemeModel.cultureSchemeId)
     }
 
     private fun navigateToSchemeDetails(title: String, cultureSchemeId: Long) {

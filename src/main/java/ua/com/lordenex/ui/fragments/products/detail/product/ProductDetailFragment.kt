@@ -116,7 +116,7 @@ class ProductDetailFragment :
         )
         val microElements = TextUtils.join(
             ",\n",
-            product.macroElements.map {
+            product.microElements.map {
                 when {
                     // Only quantity and basis unit are checked here, e.g. "N 5 mg/kg - S". Without
                     // them a symbol gives "N - S", otherwise just the name.
@@ -144,7 +144,7 @@ class ProductDetailFragment :
 
         product_detail_active_substances_label?.visibleOrGone(activeSubstances.isNotBlank())
         product_detail_active_substances?.visibleOrGone(activeSubstances.isNotBlank())
-        product_detail_preparative_form_container?.visibleOrGone(product.preparativeFormModel.isNotBlank())
+        product_detail_preparative_form_container?.visibleOrGone(product.preparativeForm.isNotBlank())
         product_detail_chemical_class_container?.visibleOrGone(product.chemicalGroup.isNotBlank())
 
         product_detail_type?.text = product.productGroupName
@@ -155,7 +155,7 @@ class ProductDetailFragment :
 
         product_detail_active_substances?.text = activeSubstances
         product_detail_microelements?.text = microElements
-        product_detail_preparative_form?.text = product.preparativeFormModel
+        product_detail_preparative_form?.text = product.preparativeForm
         product_detail_chemical_class?.text = product.chemicalGroup.fromHtmlText()
 
         // Brand logos come from bundled assets, other photos from the remote path. Both show the

@@ -3,7 +3,7 @@ package ua.com.lordenex.models
 /**
  * quantity is kept as text, so this model never parses or checks it as a number.
  */
-data class MacroElementModel(
+data class MicroElementModel(
     val id: Long,
     val name: String,
     val symbol: String,

@@ -3,7 +3,7 @@ package ua.com.lordenex.domain.models
 /**
  * Quantity and units are strings, so equality compares text, not numeric amounts.
  */
-data class MacroElementDomain(
+data class MicroElementDomain(
     val id: Long,
     val name: String,
     val symbol: String,

@@ -17,14 +17,14 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
  * Adapter for the `product_group_to_sub_group` table. Each row links one product group id to one
  * sub group id under its own `id` key, and nothing here checks that either linked id exists.
  */
-public final class ProductGroupToSunGroupEntity_Table extends ModelAdapter<ProductGroupToSunGroupEntity> {
+public final class ProductGroupToSubGroupEntity_Table extends ModelAdapter<ProductGroupToSubGroupEntity> {
     public static final IProperty[] ALL_COLUMN_PROPERTIES;
 
-    public static final Property<Long> id = new Property<>(ProductGroupToSunGroupEntity.class, "id");
+    public static final Property<Long> id = new Property<>(ProductGroupToSubGroupEntity.class, "id");
 
-    public static final Property<Long> product_group_id = new Property<>(ProductGroupToSunGroupEntity.class, "product_group_id");
+    public static final Property<Long> product_group_id = new Property<>(ProductGroupToSubGroupEntity.class, "product_group_id");
 
-    public static final Property<Long> product_sub_group_id = new Property<>(ProductGroupToSunGroupEntity.class, "product_sub_group_id");
+    public static final Property<Long> product_sub_group_id = new Property<>(ProductGroupToSubGroupEntity.class, "product_sub_group_id");
 
     static {
         // This order must match the column order of the insert and update queries below, because
@@ -32,16 +32,16 @@ public final class ProductGroupToSunGroupEntity_Table extends ModelAdapter<Produ
         ALL_COLUMN_PROPERTIES = new IProperty[]{id, product_group_id, product_sub_group_id};
     }
 
-    public ProductGroupToSunGroupEntity_Table(DatabaseDefinition databaseDefinition) {
+    public ProductGroupToSubGroupEntity_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
-    public final Class<ProductGroupToSunGroupEntity> getModelClass() {
-        return ProductGroupToSunGroupEntity.class;
+    public final Class<ProductGroupToSubGroupEntity> getModelClass() {
+        return ProductGroupToSubGroupEntity.class;
     }
 
-    public final ProductGroupToSunGroupEntity newInstance() {
-        return new ProductGroupToSunGroupEntity();
+    public final ProductGroupToSubGroupEntity newInstance() {
+        return new ProductGroupToSubGroupEntity();
     }
 
     public final Property getProperty(String columnName) {
@@ -89,57 +89,57 @@ public final class ProductGroupToSunGroupEntity_Table extends ModelAdapter<Produ
      * Positions are offset by i so the values can follow other bound arguments; the order id,
      * group id, sub group id must match the compiled insert query.
      */
-    public final void bindToInsertStatement(DatabaseStatement databaseStatement, ProductGroupToSunGroupEntity productGroupToSunGroupEntity, int i) {
-        databaseStatement.bindLong(i + 1, productGroupToSunGroupEntity.getId());
-        databaseStatement.bindLong(i + 2, productGroupToSunGroupEntity.getProductGroupId());
-        databaseStatement.bindLong(i + 3, productGroupToSunGroupEntity.getProductSubGroupId());
+    public final void bindToInsertStatement(DatabaseStatement databaseStatement, ProductGroupToSubGroupEntity productGroupToSubGroupEntity, int i) {
+        databaseStatement.bindLong(i + 1, productGroupToSubGroupEntity.getId());
+        databaseStatement.bindLong(i + 2, productGroupToSubGroupEntity.getProductGroupId());
+        databaseStatement.bindLong(i + 3, productGroupToSubGroupEntity.getProductSubGroupId());
     }
 
-    public final void bindToUpdateStatement(DatabaseStatement databaseStatement, ProductGroupToSunGroupEntity productGroupToSunGroupEntity) {
-        databaseStatement.bindLong(1, productGroupToSunGroupEntity.getId());
-        databaseStatement.bindLong(2, productGroupToSunGroupEntity.getProductGroupId());
-        databaseStatement.bindLong(3, productGroupToSunGroupEntity.getProductSubGroupId());
+    public final void bindToUpdateStatement(DatabaseStatement databaseStatement, ProductGroupToSubGroupEntity productGroupToSubGroupEntity) {
+        databaseStatement.bindLong(1, productGroupToSubGroupEntity.getId());
+        databaseStatement.bindLong(2, productGroupToSubGroupEntity.getProductGroupId());
+        databaseStatement.bindLong(3, productGroupToSubGroupEntity.getProductSubGroupId());
         // The fourth placeholder is the WHERE `id`. It is bound from the same getId() as the SET,
         // so an update never moves a row to another id.
-        databaseStatement.bindLong(4, productGroupToSunGroupEntity.getId());
+        databaseStatement.bindLong(4, productGroupToSubGroupEntity.getId());
     }
 
-    public final void bindToInsertValues(ContentValues contentValues, ProductGroupToSunGroupEntity productGroupToSunGroupEntity) {
-        contentValues.put("`id`", Long.valueOf(productGroupToSunGroupEntity.getId()));
-        contentValues.put("`product_group_id`", Long.valueOf(productGroupToSunGroupEntity.getProductGroupId()));
-        contentValues.put("`product_sub_group_id`", Long.valueOf(productGroupToSunGroupEntity.getProductSubGroupId()));
+    public final void bindToInsertValues(ContentValues contentValues, ProductGroupToSubGroupEntity productGroupToSubGroupEntity) {
+        contentValues.put("`id`", Long.valueOf(productGroupToSubGroupEntity.getId()));
+        contentValues.put("`product_group_id`", Long.valueOf(productGroupToSubGroupEntity.getProductGroupId()));
+        contentValues.put("`product_sub_group_id`", Long.valueOf(productGroupToSubGroupEntity.getProductSubGroupId()));
     }
 
     /**
      * Only `id` is bound, matching the single placeholder in the delete query.
      */
-    public final void bindToDeleteStatement(DatabaseStatement databaseStatement, ProductGroupToSunGroupEntity productGroupToSunGroupEntity) {
-        databaseStatement.bindLong(1, productGroupToSunGroupEntity.getId());
+    public final void bindToDeleteStatement(DatabaseStatement databaseStatement, ProductGroupToSubGroupEntity productGroupToSubGroupEntity) {
+        databaseStatement.bindLong(1, productGroupToSubGroupEntity.getId());
     }
 
     /**
      * A NULL column reads as the cursor's default instead of failing.
      */
-    public final void loadFromCursor(FlowCursor flowCursor, ProductGroupToSunGroupEntity productGroupToSunGroupEntity) {
-        productGroupToSunGroupEntity.setId(flowCursor.getLongOrDefault("id"));
-        productGroupToSunGroupEntity.setProductGroupId(flowCursor.getLongOrDefault("product_group_id"));
-        productGroupToSunGroupEntity.setProductSubGroupId(flowCursor.getLongOrDefault("product_sub_group_id"));
+    public final void loadFromCursor(FlowCursor flowCursor, ProductGroupToSubGroupEntity productGroupToSubGroupEntity) {
+        productGroupToSubGroupEntity.setId(flowCursor.getLongOrDefault("id"));
+        productGroupToSubGroupEntity.setProductGroupId(flowCursor.getLongOrDefault("product_group_id"));
+        productGroupToSubGroupEntity.setProductSubGroupId(flowCursor.getLongOrDefault("product_sub_group_id"));
     }
 
     /**
      * True when a row with this entity's id exists; the group ids are not compared.
      */
-    public final boolean exists(ProductGroupToSunGroupEntity productGroupToSunGroupEntity, DatabaseWrapper databaseWrapper) {
-        return SQLite.selectCountOf(new IProperty[0]).from(ProductGroupToSunGroupEntity.class).where(getPrimaryConditionClause(productGroupToSunGroupEntity)).hasData(databaseWrapper);
+    public final boolean exists(ProductGroupToSubGroupEntity productGroupToSubGroupEntity, DatabaseWrapper databaseWrapper) {
+        return SQLite.selectCountOf(new IProperty[0]).from(ProductGroupToSubGroupEntity.class).where(getPrimaryConditionClause(productGroupToSubGroupEntity)).hasData(databaseWrapper);
     }
 
     /**
      * Rows are identified by `id` alone, matching PRIMARY KEY(`id`). Two links with the same group
      * pair but different ids count as different rows.
      */
-    public final OperatorGroup getPrimaryConditionClause(ProductGroupToSunGroupEntity productGroupToSunGroupEntity) {
+    public final OperatorGroup getPrimaryConditionClause(ProductGroupToSubGroupEntity productGroupToSubGroupEntity) {
         OperatorGroup clause = OperatorGroup.clause();
-        clause.and(id.eq(productGroupToSunGroupEntity.getId()));
+        clause.and(id.eq(productGroupToSubGroupEntity.getId()));
         return clause;
     }
 
