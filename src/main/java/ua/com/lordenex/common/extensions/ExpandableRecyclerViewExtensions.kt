@@ -7,10 +7,10 @@ import com.github.evderel.expandablerecyclerview.widget.ExpandableAdapter
 import com.github.evderel.expandablerecyclerview.widget.Parent
 import com.github.evderel.expandablerecyclerview.widget.ParentViewHolder
 
+/**
+ * Registers the listener at once and returns it so the caller can remove it later.
+ */
 fun <C : Any, P : Parent<C>, PVH : ParentViewHolder<P>, CVH : ChildViewHolder<C>>
-        /**
-         * Registers the listener at once and returns it so the caller can remove it later.
-         */
         ExpandableAdapter<PVH, CVH, P, C>.setExpandedCollapsedListener(listener: (holder: PVH, isExpanded: Boolean) -> Unit) : ExpandableAdapter.OnParentExpandCollapseListener {
     val expandCollapseListener = object : ExpandableAdapter.OnParentExpandCollapseListener {
         override fun onParentExpanded(

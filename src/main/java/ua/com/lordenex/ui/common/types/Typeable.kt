@@ -1,7 +1,7 @@
 package ua.com.lordenex.ui.common.types
 
 /**
- * Each implementor supplies its own meaning for the Int type.
+ * getType returns the id of a FilterSpinnerAdapter.SpinnerItemTypes entry.
  */
 interface Typeable {
 

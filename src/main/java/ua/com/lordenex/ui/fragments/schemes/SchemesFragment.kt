@@ -20,12 +20,11 @@ import ua.com.lordenex.ui.common.adapters.SchemesListAdapter
 import ua.com.lordenex.ui.common.controllers.BottomBarController
 import ua.com.lordenex.ui.common.controllers.ToolbarController
 
-/**
- * Created once per fragment instance by the lazy property below, so the adapter and its data
- * outlive view recreation.
- */
 class SchemesFragment : BaseFragmentWithViewModel<SchemesViewModel>() {
 
+    /**
+     * Created once per fragment instance, so the adapter and its data outlive view recreation.
+     */
     private val schemesListAdapter by lazy {
         SchemesListAdapter { scheme, type -> onItemClicked(scheme, type) }
     }
