@@ -125,9 +125,9 @@ class HybridsRepositoryImpl @Inject constructor() : HybridRepository {
     /**
      * Builds one detail model from many rows. The joins give one row per combination of feature,
      * picture and zone, and the hybrid columns repeat on every row. Aliases such as "benfits" must
-     * match the column labels that HybridDetailModelData_QueryTable reads, spelled as there. The WHERE clause
-     * also drops rows without a feature or without any feature value, so a hybrid with no such
-     * features yields no rows at all. Rows are sorted by islist ascending, so the mapper receives
+     * match the column labels that HybridDetailModelData_QueryTable reads, spelled as there. The
+     * WHERE clause also drops rows without a feature or without any feature value, so a hybrid
+     * with no such features yields no rows at all. Rows are sorted by islist ascending, so the mapper receives
      * them grouped by that flag.
      */
     override fun getHybridDetails(hybridId: Long): Single<HybridDetailModelDomain> {
